@@ -1,0 +1,5 @@
+package com.belmeno.meet.random.people.randomvideocall;
+
+public class DataBindingTriggerClass {
+
+}

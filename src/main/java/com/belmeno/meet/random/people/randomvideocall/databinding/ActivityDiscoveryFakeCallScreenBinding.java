@@ -1,0 +1,546 @@
+package com.belmeno.meet.random.people.randomvideocall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.belmeno.meet.random.people.randomvideocall.R;
+import com.cleversolutions.ads.android.CASBannerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds one reference to each view in R.layout.activity_discovery_fake_call_screen. bind() only
+ * builds an instance after every one of the listed ids has resolved, so no field is ever null.
+ */
+public final class ActivityDiscoveryFakeCallScreenBinding implements ViewBinding {
+  /**
+   * The root is a RelativeLayout. bind() casts to that type, so changing the layout's top element
+   * also means changing this field, getRoot() and that cast.
+   */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView age;
+
+  @NonNull
+  public final CASBannerView bannerView;
+
+  @NonNull
+  public final LottieAnimationView becomeviptext;
+
+  @NonNull
+  public final RelativeLayout buttonLayout;
+
+  @NonNull
+  public final RelativeLayout call;
+
+  @NonNull
+  public final TextView calltimedown;
+
+  @NonNull
+  public final SurfaceView camera;
+
+  @NonNull
+  public final LinearLayout cameraMicLayout;
+
+  @NonNull
+  public final ImageView camerablur;
+
+  @NonNull
+  public final ImageView camerabtn;
+
+  @NonNull
+  public final TextView congratsAge;
+
+  @NonNull
+  public final TextView congratsName;
+
+  @NonNull
+  public final TextView connectDecText;
+
+  @NonNull
+  public final TextView connectText;
+
+  @NonNull
+  public final TextView connectingText;
+
+  @NonNull
+  public final TextView country;
+
+  @NonNull
+  public final LinearLayout countryLayout;
+
+  @NonNull
+  public final ImageView endCallButton;
+
+  @NonNull
+  public final TextView endCallTimer;
+
+  @NonNull
+  public final CircleImageView girlImage;
+
+  @NonNull
+  public final ImageView heart;
+
+  @NonNull
+  public final ImageView heartSelect;
+
+  @NonNull
+  public final RelativeLayout imageLayout;
+
+  @NonNull
+  public final RelativeLayout load;
+
+  @NonNull
+  public final LottieAnimationView lote;
+
+  @NonNull
+  public final RelativeLayout maxbannerLayout;
+
+  @NonNull
+  public final ImageView mic;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final LinearLayout nameAndAgeLayout;
+
+  @NonNull
+  public final RelativeLayout nameCharacter;
+
+  @NonNull
+  public final TextView nameWord;
+
+  @NonNull
+  public final LinearLayout namelayout;
+
+  /**
+   * profileLayout and profilelayout are two separate ids that differ only in letter case. Both
+   * must exist in the layout, and renaming one to match the other would make bind() fail.
+   */
+  @NonNull
+  public final RelativeLayout profileLayout;
+
+  @NonNull
+  public final RelativeLayout profilelayout;
+
+  @NonNull
+  public final CircleImageView profilepicture;
+
+  @NonNull
+  public final RelativeLayout remoteVideo;
+
+  @NonNull
+  public final ImageView report;
+
+  @NonNull
+  public final RelativeLayout surface;
+
+  @NonNull
+  public final LinearLayout timecard;
+
+  @NonNull
+  public final CircleImageView userImage;
+
+  @NonNull
+  public final VideoView videoViewaccept;
+
+  /**
+   * Private, so bind() is the only way to get an instance, and it only reaches this after all null
+   * checks have passed.
+   */
+  private ActivityDiscoveryFakeCallScreenBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView age, @NonNull CASBannerView bannerView,
+      @NonNull LottieAnimationView becomeviptext, @NonNull RelativeLayout buttonLayout,
+      @NonNull RelativeLayout call, @NonNull TextView calltimedown, @NonNull SurfaceView camera,
+      @NonNull LinearLayout cameraMicLayout, @NonNull ImageView camerablur,
+      @NonNull ImageView camerabtn, @NonNull TextView congratsAge, @NonNull TextView congratsName,
+      @NonNull TextView connectDecText, @NonNull TextView connectText,
+      @NonNull TextView connectingText, @NonNull TextView country,
+      @NonNull LinearLayout countryLayout, @NonNull ImageView endCallButton,
+      @NonNull TextView endCallTimer, @NonNull CircleImageView girlImage, @NonNull ImageView heart,
+      @NonNull ImageView heartSelect, @NonNull RelativeLayout imageLayout,
+      @NonNull RelativeLayout load, @NonNull LottieAnimationView lote,
+      @NonNull RelativeLayout maxbannerLayout, @NonNull ImageView mic, @NonNull TextView name,
+      @NonNull LinearLayout nameAndAgeLayout, @NonNull RelativeLayout nameCharacter,
+      @NonNull TextView nameWord, @NonNull LinearLayout namelayout,
+      @NonNull RelativeLayout profileLayout, @NonNull RelativeLayout profilelayout,
+      @NonNull CircleImageView profilepicture, @NonNull RelativeLayout remoteVideo,
+      @NonNull ImageView report, @NonNull RelativeLayout surface,
+      @NonNull LinearLayout timecard, @NonNull CircleImageView userImage,
+      @NonNull VideoView videoViewaccept) {
+    this.rootView = rootView;
+    this.age = age;
+    this.bannerView = bannerView;
+    this.becomeviptext = becomeviptext;
+    this.buttonLayout = buttonLayout;
+    this.call = call;
+    this.calltimedown = calltimedown;
+    this.camera = camera;
+    this.cameraMicLayout = cameraMicLayout;
+    this.camerablur = camerablur;
+    this.camerabtn = camerabtn;
+    this.congratsAge = congratsAge;
+    this.congratsName = congratsName;
+    this.connectDecText = connectDecText;
+    this.connectText = connectText;
+    this.connectingText = connectingText;
+    this.country = country;
+    this.countryLayout = countryLayout;
+    this.endCallButton = endCallButton;
+    this.endCallTimer = endCallTimer;
+    this.girlImage = girlImage;
+    this.heart = heart;
+    this.heartSelect = heartSelect;
+    this.imageLayout = imageLayout;
+    this.load = load;
+    this.lote = lote;
+    this.maxbannerLayout = maxbannerLayout;
+    this.mic = mic;
+    this.name = name;
+    this.nameAndAgeLayout = nameAndAgeLayout;
+    this.nameCharacter = nameCharacter;
+    this.nameWord = nameWord;
+    this.namelayout = namelayout;
+    this.profileLayout = profileLayout;
+    this.profilelayout = profilelayout;
+    this.profilepicture = profilepicture;
+    this.remoteVideo = remoteVideo;
+    this.report = report;
+    this.surface = surface;
+    this.timecard = timecard;
+    this.userImage = userImage;
+    this.videoViewaccept = videoViewaccept;
+  }
+
+  /**
+   * Returns the same view passed to bind(). Callers use it for setContentView or to add the screen
+   * to a container.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With a null parent the inflater has no parent to build LayoutParams from, so the root
+   * element's layout_ attributes are not applied.
+   */
+  @NonNull
+  public static ActivityDiscoveryFakeCallScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent == true needs a non-null parent, otherwise parent.addView throws a
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActivityDiscoveryFakeCallScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false, so root is the layout's own top view and not the
+    // parent. bind() relies on that, because it casts root to RelativeLayout.
+    View root = inflater.inflate(R.layout.activity_discovery_fake_call_screen, parent, false);
+    // The view is added here, after inflation, so the parent's LayoutParams still apply but the
+    // returned root stays the inflated view.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child id below rootView in a fixed order. It stops at the first one
+   * not found and throws a NullPointerException naming that id's resource entry. A rootView that
+   * is not a RelativeLayout passes the lookups but fails the cast with a ClassCastException.
+   */
+  @NonNull
+  public static ActivityDiscoveryFakeCallScreenBinding bind(@NonNull View rootView) {
+    // Set before each lookup, so after a break it still holds the id that failed and can be named
+    // in the message.
+    int id;
+    // Any lookup that comes back null breaks out of this labeled block and skips the constructor.
+    // Only the code after the block handles the failure.
+    missingId: {
+      // Checks run in field order, so when several views are missing, only the first in this
+      // sequence gets reported.
+      id = R.id.age;
+      TextView age = ViewBindings.findChildViewById(rootView, id);
+      if (age == null) {
+        break missingId;
+      }
+
+      id = R.id.bannerView;
+      CASBannerView bannerView = ViewBindings.findChildViewById(rootView, id);
+      if (bannerView == null) {
+        break missingId;
+      }
+
+      id = R.id.becomeviptext;
+      LottieAnimationView becomeviptext = ViewBindings.findChildViewById(rootView, id);
+      if (becomeviptext == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonLayout;
+      RelativeLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (buttonLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.call;
+      RelativeLayout call = ViewBindings.findChildViewById(rootView, id);
+      if (call == null) {
+        break missingId;
+      }
+
+      id = R.id.calltimedown;
+      TextView calltimedown = ViewBindings.findChildViewById(rootView, id);
+      if (calltimedown == null) {
+        break missingId;
+      }
+
+      id = R.id.camera;
+      SurfaceView camera = ViewBindings.findChildViewById(rootView, id);
+      if (camera == null) {
+        break missingId;
+      }
+
+      id = R.id.cameraMicLayout;
+      LinearLayout cameraMicLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cameraMicLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.camerablur;
+      ImageView camerablur = ViewBindings.findChildViewById(rootView, id);
+      if (camerablur == null) {
+        break missingId;
+      }
+
+      id = R.id.camerabtn;
+      ImageView camerabtn = ViewBindings.findChildViewById(rootView, id);
+      if (camerabtn == null) {
+        break missingId;
+      }
+
+      id = R.id.congratsAge;
+      TextView congratsAge = ViewBindings.findChildViewById(rootView, id);
+      if (congratsAge == null) {
+        break missingId;
+      }
+
+      id = R.id.congratsName;
+      TextView congratsName = ViewBindings.findChildViewById(rootView, id);
+      if (congratsName == null) {
+        break missingId;
+      }
+
+      id = R.id.connectDecText;
+      TextView connectDecText = ViewBindings.findChildViewById(rootView, id);
+      if (connectDecText == null) {
+        break missingId;
+      }
+
+      id = R.id.connectText;
+      TextView connectText = ViewBindings.findChildViewById(rootView, id);
+      if (connectText == null) {
+        break missingId;
+      }
+
+      id = R.id.connectingText;
+      TextView connectingText = ViewBindings.findChildViewById(rootView, id);
+      if (connectingText == null) {
+        break missingId;
+      }
+
+      id = R.id.country;
+      TextView country = ViewBindings.findChildViewById(rootView, id);
+      if (country == null) {
+        break missingId;
+      }
+
+      id = R.id.countryLayout;
+      LinearLayout countryLayout = ViewBindings.findChildViewById(rootView, id);
+      if (countryLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.endCallButton;
+      ImageView endCallButton = ViewBindings.findChildViewById(rootView, id);
+      if (endCallButton == null) {
+        break missingId;
+      }
+
+      id = R.id.endCallTimer;
+      TextView endCallTimer = ViewBindings.findChildViewById(rootView, id);
+      if (endCallTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.girlImage;
+      CircleImageView girlImage = ViewBindings.findChildViewById(rootView, id);
+      if (girlImage == null) {
+        break missingId;
+      }
+
+      id = R.id.heart;
+      ImageView heart = ViewBindings.findChildViewById(rootView, id);
+      if (heart == null) {
+        break missingId;
+      }
+
+      id = R.id.heartSelect;
+      ImageView heartSelect = ViewBindings.findChildViewById(rootView, id);
+      if (heartSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.imageLayout;
+      RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
+      if (imageLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.load;
+      RelativeLayout load = ViewBindings.findChildViewById(rootView, id);
+      if (load == null) {
+        break missingId;
+      }
+
+      id = R.id.lote;
+      LottieAnimationView lote = ViewBindings.findChildViewById(rootView, id);
+      if (lote == null) {
+        break missingId;
+      }
+
+      id = R.id.maxbannerLayout;
+      RelativeLayout maxbannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (maxbannerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.mic;
+      ImageView mic = ViewBindings.findChildViewById(rootView, id);
+      if (mic == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.nameAndAgeLayout;
+      LinearLayout nameAndAgeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (nameAndAgeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.nameCharacter;
+      RelativeLayout nameCharacter = ViewBindings.findChildViewById(rootView, id);
+      if (nameCharacter == null) {
+        break missingId;
+      }
+
+      id = R.id.nameWord;
+      TextView nameWord = ViewBindings.findChildViewById(rootView, id);
+      if (nameWord == null) {
+        break missingId;
+      }
+
+      id = R.id.namelayout;
+      LinearLayout namelayout = ViewBindings.findChildViewById(rootView, id);
+      if (namelayout == null) {
+        break missingId;
+      }
+
+      id = R.id.profileLayout;
+      RelativeLayout profileLayout = ViewBindings.findChildViewById(rootView, id);
+      if (profileLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.profilelayout;
+      RelativeLayout profilelayout = ViewBindings.findChildViewById(rootView, id);
+      if (profilelayout == null) {
+        break missingId;
+      }
+
+      id = R.id.profilepicture;
+      CircleImageView profilepicture = ViewBindings.findChildViewById(rootView, id);
+      if (profilepicture == null) {
+        break missingId;
+      }
+
+      id = R.id.remoteVideo;
+      RelativeLayout remoteVideo = ViewBindings.findChildViewById(rootView, id);
+      if (remoteVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.report;
+      ImageView report = ViewBindings.findChildViewById(rootView, id);
+      if (report == null) {
+        break missingId;
+      }
+
+      id = R.id.surface;
+      RelativeLayout surface = ViewBindings.findChildViewById(rootView, id);
+      if (surface == null) {
+        break missingId;
+      }
+
+      id = R.id.timecard;
+      LinearLayout timecard = ViewBindings.findChildViewById(rootView, id);
+      if (timecard == null) {
+        break missingId;
+      }
+
+      id = R.id.userImage;
+      CircleImageView userImage = ViewBindings.findChildViewById(rootView, id);
+      if (userImage == null) {
+        break missingId;
+      }
+
+      id = R.id.videoViewaccept;
+      VideoView videoViewaccept = ViewBindings.findChildViewById(rootView, id);
+      if (videoViewaccept == null) {
+        break missingId;
+      }
+
+      // Reached only when all required views were found. The cast assumes the layout's root
+      // element is a RelativeLayout.
+      return new ActivityDiscoveryFakeCallScreenBinding((RelativeLayout) rootView, age, bannerView,
+          becomeviptext, buttonLayout, call, calltimedown, camera, cameraMicLayout, camerablur,
+          camerabtn, congratsAge, congratsName, connectDecText, connectText, connectingText,
+          country, countryLayout, endCallButton, endCallTimer, girlImage, heart, heartSelect,
+          imageLayout, load, lote, maxbannerLayout, mic, name, nameAndAgeLayout, nameCharacter,
+          nameWord, namelayout, profileLayout, profilelayout, profilepicture, remoteVideo, report,
+          surface, timecard, userImage, videoViewaccept);
+    }
+    // Resolves the numeric id to its full resource name, package:type/entry, so the error names
+    // the view and not a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view is treated as a broken layout and not as a recoverable condition. Callers get
+    // an exception and never a partly filled binding.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

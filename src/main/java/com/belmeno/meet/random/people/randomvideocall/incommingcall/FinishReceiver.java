@@ -1,0 +1,16 @@
+package com.belmeno.meet.random.people.randomvideocall.incommingcall;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class FinishReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // For a receiver registered at runtime, the context is the registering activity.
+        if (context instanceof DialogActivity) {
+            ((DialogActivity) context).finish();
+        }
+    }
+
+    }
