@@ -1,0 +1,73 @@
+package com.belmeno.meet.random.people.randomvideocall.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountdownServiceTest {
+
+    private final List<Long> ticks = new ArrayList<>();
+    private int finishes;
+
+    private void listen() {
+        Context context = RuntimeEnvironment.getApplication();
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(context);
+        manager.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                ticks.add(intent.getLongExtra("timeLeftInMillis", -1));
+            }
+        }, new IntentFilter("timerUpdate"));
+        manager.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                finishes++;
+            }
+        }, new IntentFilter("timerFinish"));
+    }
+
+    private static void runFor(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Started and bound as the home tab does: a tick each second with the time left, then the end. */
+    @Test
+    public void countsDownThreeMinutesWithATickEachSecond() {
+        listen();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountdownService.class);
+        ServiceController<CountdownService> controller = Robolectric.buildService(CountdownService.class, intent);
+        controller.create().startCommand(0, 1);
+        CountdownService.LocalBinder binder = (CountdownService.LocalBinder) controller.get().onBind(intent);
+        assertEquals(controller.get(), binder.getService());
+
+        runFor(Duration.ofSeconds(3));
+        assertTrue(ticks.size() >= 3);
+        long first = ticks.get(0);
+        assertTrue(first <= 180000 && first > 178000);
+        assertTrue(ticks.get(1) <= first - 1000 + 50);
+        assertEquals(0, finishes);
+
+        runFor(Duration.ofMinutes(3));
+        assertEquals(1, finishes);
+    }
+}
