@@ -20,4 +20,8 @@ public class SharedPref {
     public boolean getPremium() {
         return preferences.getBoolean(PREMIUM_KEY, false);
     }
+
+    public void setPremium(boolean premium) {
+        preferences.edit().putBoolean(PREMIUM_KEY, premium).apply();
+    }
 }

@@ -1,0 +1,23 @@
+package com.belmeno.meet.random.people.randomvideocall.ui;
+
+import android.os.Bundle;
+
+import com.belmeno.meet.random.people.randomvideocall.databinding.ActivityFiftyPercentOffBinding;
+
+/**
+ * The discount offer of the VIP plans. Back returns to the caller.
+ */
+public class FiftyPercentOff extends PurchaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityFiftyPercentOffBinding binding = ActivityFiftyPercentOffBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        setUpPlans(binding.weekly, binding.monthly, binding.threeMonth, binding.continueButtonSelectCards);
+        binding.backButton.setOnClickListener(view -> {
+            finish();
+        });
+    }
+}
