@@ -121,7 +121,7 @@ public class AdDialogActivity extends AppCompatActivity {
         stopBackgroundService();
 
         // Register the broadcast receiver
-        IntentFilter filter = new IntentFilter("com.belmeno.meet.random.people.randomvideocall.incommingcall");
+        IntentFilter filter = new IntentFilter("your.package.name.FINISH_ACTIVITY");
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         // On Android 13 and later the exported flag is passed explicitly. RECEIVER_EXPORTED lets

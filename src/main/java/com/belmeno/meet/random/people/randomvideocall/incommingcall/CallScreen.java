@@ -749,7 +749,6 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Toast.makeText(this, "Click on disconnect button", Toast.LENGTH_SHORT).show();
     }
 

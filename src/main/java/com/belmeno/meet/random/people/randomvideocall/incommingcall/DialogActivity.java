@@ -80,7 +80,7 @@ public class DialogActivity extends AppCompatActivity {
         stopBackgroundService();
 
         // Register the BroadcastReceiver
-        IntentFilter filter = new IntentFilter("com.belmeno.meet.random.people.randomvideocall.incommingcall");
+        IntentFilter filter = new IntentFilter("your.package.name.FINISH_ACTIVITY");
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         // From Android 13 the export flag is passed at registration. RECEIVER_EXPORTED lets

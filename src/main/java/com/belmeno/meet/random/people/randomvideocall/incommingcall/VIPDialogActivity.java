@@ -87,7 +87,7 @@ public class VIPDialogActivity extends AppCompatActivity {
         // again.
         stopBackgroundService();
 
-        IntentFilter filter = new IntentFilter("com.belmeno.meet.random.people.randomvideocall.incommingcall");
+        IntentFilter filter = new IntentFilter("your.package.name.FINISH_ACTIVITY");
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         // The overload that takes the export flag exists from API 33; older versions use the

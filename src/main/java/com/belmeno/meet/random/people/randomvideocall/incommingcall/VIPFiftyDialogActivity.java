@@ -90,7 +90,7 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
         // that restarts it.
         stopBackgroundService();
 
-        IntentFilter filter = new IntentFilter("com.belmeno.meet.random.people.randomvideocall.incommingcall");
+        IntentFilter filter = new IntentFilter("your.package.name.FINISH_ACTIVITY");
         filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         // The export-flag overload of registerReceiver exists from API 33; earlier versions use

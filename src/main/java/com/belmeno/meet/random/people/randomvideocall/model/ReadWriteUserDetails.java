@@ -17,9 +17,9 @@ public class ReadWriteUserDetails {
     }
 
 
-    // device_token is accepted but not stored
     public ReadWriteUserDetails(String uid, String device_token, String fullName, String gender,String age,String lastLoginDate) {
         this.uid = uid;
+        this.device_token = device_token;
         this.fullName = fullName;
         this.gender = gender;
         this.age = age;

@@ -816,7 +816,10 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     public void onBackPressed() {
 
         // Back goes to MainActivity with "check" = "exploremore" instead of the previous screen,
-        // and this activity finishes.
+        // and this activity finishes; the call's timers stop so that they open no hang-up screen.
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
+        video.stopPlayback();
         Intent intent = new Intent(DiscoveryFakeCallScreen.this, MainActivity.class);
         intent.putExtra("check", "exploremore");
 

@@ -328,7 +328,7 @@ public class EditProfileActivity extends AppCompatActivity {
                 // An empty field keeps the dialog open; saveUserDataAge checks the same thing
                 // again.
                 if (ageEditText.getText().length() <= 0){
-                    Toast.makeText(dialog.getContext(), "Please Enter your Name!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(dialog.getContext(), "Please enter your Age", Toast.LENGTH_SHORT).show();
                 }
                 else {
                     saveUserDataAge(firebaseUser,ageUser,dialog);
@@ -634,11 +634,9 @@ public class EditProfileActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Runs for every result and request code before resultCode is checked, so a cancelled pick
-        // still hides the initial.
-        nameCharacter.setVisibility(View.INVISIBLE);
-        userImageEdit.setVisibility(View.VISIBLE);
         if (resultCode == Activity.RESULT_OK) {
+                nameCharacter.setVisibility(View.INVISIBLE);
+                userImageEdit.setVisibility(View.VISIBLE);
 
                 Uri fileUri = data.getData();
                 // commit writes synchronously, so the URI is stored before the image shows. Later

@@ -137,10 +137,6 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
 
                                 if(userImage.getVisibility() == View.VISIBLE){
                                     userImage.clearAnimation();
-                                }else{
-                                    nameCharacter.setVisibility(View.GONE);
-                                    userImage.setVisibility(View.VISIBLE);
-                                    Glide.with(FakeCallScreen.this).load(imageUrl).into(userImage);
                                 }
                             }
                         } else {

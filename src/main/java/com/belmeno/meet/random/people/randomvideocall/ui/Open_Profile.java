@@ -359,6 +359,7 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
         intent.putExtra("image", image);
         intent.putExtra("video", vid);
         intent.putExtra("name", name);
+        intent.putExtra("age", age);
 
         // This matches the count shown here: with like = 12, a liked profile passes 13.
         if (isLiked) {

@@ -15,8 +15,8 @@ public class CountdownService extends Service {
     private static final long START_TIME_IN_MILLIS = 3 * 60 * 1000;
     public CountDownTimer mCountDownTimer;
     /**
-     * Public so a bound client can read the remaining time. Each tick overwrites it, so a later
-     * startTimer resumes from the last tick instead of the full three minutes.
+     * Public so a bound client can read the remaining time. Each tick overwrites it, and a new
+     * countdown starts again from the full three minutes.
      */
     public long mTimeLeftInMillis = START_TIME_IN_MILLIS;
     private final IBinder mBinder = new LocalBinder();
@@ -31,6 +31,7 @@ public class CountdownService extends Service {
     private void startTimer() {
         // Ticks every 1000 ms. Each tick sends "timerUpdate" with the remaining millis, and the
         // end sends "timerFinish", both only within this app.
+        mTimeLeftInMillis = START_TIME_IN_MILLIS;
         mCountDownTimer = new CountDownTimer(mTimeLeftInMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
