@@ -4,11 +4,15 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.cleversolutions.ads.MediationManager;
+
 /**
  * Stand-in for the CAS SDK's banner view (the CAS ads SDK is not served): a view that a layout can
- * hold; it shows nothing.
+ * hold; it shows nothing, with or without a manager.
  */
 public class CASBannerView extends FrameLayout {
+
+    private MediationManager manager;
 
     public CASBannerView(Context context) {
         super(context);
@@ -16,5 +20,10 @@ public class CASBannerView extends FrameLayout {
 
     public CASBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The manager whose banners this view would show. */
+    public void setManager(MediationManager manager) {
+        this.manager = manager;
     }
 }
