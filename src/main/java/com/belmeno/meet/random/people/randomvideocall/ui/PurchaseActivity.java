@@ -65,7 +65,7 @@ public abstract class PurchaseActivity extends AppCompatActivity {
     private void selectPlan(int plan) {
         selectedPlan = plan;
         for (int i = 0; i < planRows.length; i++) {
-            planRows[i].setBackgroundResource(i == plan ? R.drawable.clicked : R.drawable.click);
+            planRows[i].setBackgroundResource(i == plan ? R.drawable.border_pink : R.drawable.border_gery);
         }
     }
 
