@@ -7,10 +7,11 @@ import com.cleversolutions.ads.AdType;
 import com.cleversolutions.ads.LoadingManagerMode;
 import com.cleversolutions.ads.MediationManager;
 import com.cleversolutions.ads.android.CAS;
+import com.google.firebase.FirebaseApp;
 
 /**
- * The app's Application: holds the application context and the one ad manager that every screen
- * shares.
+ * The app's Application: starts FirebaseApp, and holds the application context and the one ad
+ * manager that every screen shares.
  */
 public class AppApplication extends Application {
 
@@ -24,6 +25,9 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // Robolectric creates no ContentProvider from the manifest, so FirebaseInitProvider does
+        // not start FirebaseApp here; the app starts it itself.
+        FirebaseApp.initializeApp(this);
 
         // Manual loading: each screen loads the interstitial or rewarded ad it shows (the screens
         // check for mode 5 before loading interstitials and always load rewarded ads).
