@@ -17,19 +17,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/** The dialogs, list items and toast inflate in the app's theme with the views their code uses. */
 @RunWith(RobolectricTestRunner.class)
-public class LayoutsDTest {
+public class DialogLayoutsTest {
 
     /** Layouts that have a binding class; inflate fails if a bound view is missing or of another type. */
     private static final Class<?>[] BINDINGS = {
-            DialogRewardVideoBinding.class, DialogTextLayoutBinding.class, DialogVipBinding.class,
-            EndlessCallDialogBinding.class, FemaleCallDialogBinding.class, FemaleCallDialogFiftyBinding.class,
-            GridItemLayoutBinding.class, ImageWarningDialogBinding.class, RewardDiscoveryDialogBinding.class,
-            SecretImageDialogBinding.class, SliderItemLayoutBinding.class, TermConditionDiagoueBinding.class,
-            UserAgeDialogBinding.class, VipCallDialogBinding.class, VipCallFiftyDialogBinding.class};
+            BottomReportSheetBinding.class, CameraDialogBinding.class, CongratulationDialogueBinding.class,
+            CongratulationsAdDialogBinding.class, CongratulationsCallDialogBinding.class, CountDialogBinding.class,
+            CountDialogFiftyPercentBinding.class, CustomToastBinding.class, DailogPermissionBinding.class,
+            DialogBlockBinding.class, DialogBlockSuccessfulBinding.class, DialogCheckboxBinding.class,
+            DialogClearDataBinding.class, DialogExitAppBinding.class, DialogImageUploadWarningBinding.class,
+            DialogInternetBinding.class, DialogReportBinding.class, DialogRewardVideoBinding.class,
+            DialogTextLayoutBinding.class, DialogVipBinding.class, EndlessCallDialogBinding.class,
+            FemaleCallDialogBinding.class, FemaleCallDialogFiftyBinding.class, GridItemLayoutBinding.class,
+            ImageWarningDialogBinding.class, RewardDiscoveryDialogBinding.class, SecretImageDialogBinding.class,
+            SliderItemLayoutBinding.class, TermConditionDiagoueBinding.class, UserAgeDialogBinding.class,
+            VipCallDialogBinding.class, VipCallFiftyDialogBinding.class};
 
     /** Layouts without a binding, each with the ids that the code looks up in it. */
     private static final int[][] LOOKUPS = {
+            {R.layout.ad_break_dialog, R.id.adTimer},
             {R.layout.name_dialog, R.id.upgradeNow, R.id.close, R.id.nameEditText},
             {R.layout.picture_item, R.id.pictureImageView, R.id.lockPicture},
             {R.layout.recyclerview_item, R.id.fullItem, R.id.name, R.id.country, R.id.image, R.id.video_call,
