@@ -70,4 +70,26 @@ public class CountdownServiceTest {
         runFor(Duration.ofMinutes(3));
         assertEquals(1, finishes);
     }
+
+    /**
+     * Started again after the first countdown ended, as the free-call button does in one run of the
+     * app: the second lock counts the full three minutes again, not the last second of the first.
+     */
+    @Test
+    public void aSecondStartCountsTheFullThreeMinutesAgain() {
+        listen();
+        ServiceController<CountdownService> controller = Robolectric.buildService(CountdownService.class,
+                new Intent(RuntimeEnvironment.getApplication(), CountdownService.class));
+        controller.create().startCommand(0, 1);
+        runFor(Duration.ofMinutes(3).plusSeconds(1));
+        assertEquals(1, finishes);
+
+        ticks.clear();
+        controller.startCommand(0, 2);
+        runFor(Duration.ofSeconds(2));
+        assertTrue(ticks.get(0) > 178000);
+        assertEquals(1, finishes);
+        runFor(Duration.ofMinutes(3));
+        assertEquals(2, finishes);
+    }
 }
