@@ -93,13 +93,15 @@ public class ThirdFragmentTest {
         }
 
         shadowOf(app).clearStartedServices();
+        // On at first, as MainActivity has started the service.
         CompoundButton toggle = activity.findViewById(R.id.toggleButton);
-        toggle.setChecked(true);
-        assertEquals(MyBackgroundService.class.getName(),
-                shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertTrue(toggle.isChecked());
         toggle.setChecked(false);
         assertEquals(MyBackgroundService.class.getName(),
                 shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        toggle.setChecked(true);
+        assertEquals(MyBackgroundService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     /** Cancel keeps the data; yes clears the app's data as the system's "Clear data" does. */
