@@ -391,6 +391,8 @@ public class VideoCallActivity extends AppCompatActivity {
 
                         try {
                             if (snapshot.child(uniqueId).exists() && Objects.equals(snapshot.child(uniqueId).getValue(String.class), "")) {
+                                // Set first: the writes below fire this listener again.
+                                isActivityLive = false;
                                 firebaseRef.child(username).child("connId").setValue("");
                                 countDownTimer.cancel();
 
