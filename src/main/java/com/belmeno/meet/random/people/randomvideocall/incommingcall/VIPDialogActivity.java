@@ -57,7 +57,7 @@ public class VIPDialogActivity extends AppCompatActivity {
     CircleImageView profileImageUser;
     long startTime;
     /**
-     * Any broadcast with the incommingcall action closes this screen. It is registered in onCreate
+     * Any broadcast with the finish action closes this screen. It is registered in onCreate
      * and unregistered in onDestroy.
      */
     private BroadcastReceiver finishReceiver = new BroadcastReceiver() {

@@ -63,7 +63,7 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
 
     private DatabaseReference databaseReference;
     /**
-     * A broadcast carrying the incommingcall action finishes this screen. It is registered in
+     * A broadcast carrying the finish action finishes this screen. It is registered in
      * onCreate and unregistered in onDestroy.
      */
     private BroadcastReceiver finishReceiver = new BroadcastReceiver() {

@@ -1,0 +1,101 @@
+package com.belmeno.meet.random.people.randomvideocall.incommingcall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.belmeno.meet.random.people.randomvideocall.R;
+import com.belmeno.meet.random.people.randomvideocall.TestData;
+import com.belmeno.meet.random.people.randomvideocall.ui.FakeCallHangsUpScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+
+/** The incoming call's call screen: the caller's video with the front camera, and how the call ends. */
+@RunWith(RobolectricTestRunner.class)
+public class CallScreenTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** CallScreen with the extras an accepted dialog gives, on a device with a front camera, once the video is ready. */
+    private CallScreen call() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, front);
+        Intent intent = new Intent(app, CallScreen.class).putExtra("name", "Ana").putExtra("country", "Peru")
+                .putExtra("image", "file:///android_asset/p1.jpg").putExtra("video", "file:///android_asset/p1.mp4")
+                .putExtra("age", 24);
+        CallScreen call = Robolectric.buildActivity(CallScreen.class, intent).setup().get();
+        // The preview's surface comes up, as a device's window makes it: the front camera previews on it.
+        SurfaceView preview = call.findViewById(R.id.camera);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());
+        }
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(shadowOf((Camera) ReflectionHelpers.getField(call, "camera")).isPreviewing());
+        assertEquals("Ana", ((TextView) call.findViewById(R.id.name)).getText().toString());
+        assertEquals("24", ((TextView) call.findViewById(R.id.age)).getText().toString());
+        // The video player reports the caller's video ready; the call shows five seconds later.
+        shadowOf((VideoView) call.findViewById(R.id.videoViewaccept)).getOnPreparedListener().onPrepared(null);
+        assertEquals(View.INVISIBLE, call.findViewById(R.id.call).getVisibility());
+        TestData.runFor(Duration.ofSeconds(5));
+        assertEquals(View.VISIBLE, call.findViewById(R.id.call).getVisibility());
+        shadowOf(app).clearNextStartedActivities();
+        return call;
+    }
+
+    private void assertHungUp(CallScreen call) {
+        assertEquals(FakeCallHangsUpScreen.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void callEndsInTheHangUpScreenWhenItsTimeRunsOut() {
+        CallScreen call = call();
+        // The call lasts one of the "times" entries, 20 to 88 seconds.
+        TestData.runFor(Duration.ofSeconds(19));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        TestData.runFor(Duration.ofSeconds(70));
+        assertHungUp(call);
+    }
+
+    @Test
+    public void backStaysOnTheCallWhichEndsOnlyByTheEndButton() {
+        CallScreen call = call();
+        call.onBackPressed();
+        assertEquals("Click on disconnect button", ShadowToast.getTextOfLatestToast());
+        assertFalse(call.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        // The end button shows after ten seconds and hangs up.
+        View end = call.findViewById(R.id.endCallButton);
+        assertEquals(View.VISIBLE, call.findViewById(R.id.endCallTimer).getVisibility());
+        TestData.runFor(Duration.ofSeconds(10));
+        assertEquals(View.VISIBLE, end.getVisibility());
+        end.performClick();
+        assertHungUp(call);
+        // Its timer is cancelled: no second hang-up screen later.
+        TestData.runFor(Duration.ofSeconds(90));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}

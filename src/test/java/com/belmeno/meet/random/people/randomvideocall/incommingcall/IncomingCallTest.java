@@ -1,0 +1,194 @@
+package com.belmeno.meet.random.people.randomvideocall.incommingcall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belmeno.meet.random.people.randomvideocall.R;
+import com.belmeno.meet.random.people.randomvideocall.TestData;
+import com.belmeno.meet.random.people.randomvideocall.ui.FiftyPercentOff;
+import com.belmeno.meet.random.people.randomvideocall.ui.MainActivity;
+import com.belmeno.meet.random.people.randomvideocall.ui.VIPPurchaseScreen;
+import com.belmeno.meet.random.people.randomvideocall.util.CountdownService;
+import com.belmeno.meet.random.people.randomvideocall.util.MyBackgroundService;
+import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+/** The incoming calls: the background service's dialogs in turn, their Next screens and the finish broadcast. */
+@RunWith(RobolectricTestRunner.class)
+public class IncomingCallTest {
+
+    private static final List<Class<? extends Activity>> DIALOGS = Arrays.asList(DialogActivity.class,
+            AdDialogActivity.class, VIPDialogActivity.class, VIPFiftyDialogActivity.class);
+    private static final List<Class<? extends Activity>> NEXTS = Arrays.asList(NextActivity.class,
+            AdNext.class, VIPNextActivity.class, VIPFiftyNextActivity.class);
+    /** Where a non-premium user's accept leads from each dialog (the Ad one through its rewarded ad). */
+    private static final List<Class<? extends Activity>> ACCEPTS = Arrays.asList(CallScreen.class,
+            CallScreen.class, VIPPurchaseScreen.class, FiftyPercentOff.class);
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Intent serviceIntent;
+
+    @Before
+    public void setUp() {
+        TestData.mediaPlayers();
+        TestData.addProfile("p1", "Ana", 24);
+        serviceIntent = new Intent(app, MyBackgroundService.class);
+    }
+
+    /** Starts the service and lets its minute pass; returns the screen it opened. */
+    private Intent serviceOpens() {
+        ServiceController<MyBackgroundService> service =
+                Robolectric.buildService(MyBackgroundService.class, serviceIntent).create().startCommand(0, 1);
+        shadowOf(app).clearNextStartedActivities();
+        TestData.runFor(Duration.ofSeconds(59));
+        assertNull(shadowOf(app).getNextStartedActivity());
+        TestData.runFor(Duration.ofSeconds(1));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        service.destroy();
+        return opened;
+    }
+
+    /** Builds the screen an intent names, with that intent. */
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent) throws Exception {
+        return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(
+                intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    /** Clicks a view and returns the screen that it started (after the looper ran). */
+    private Intent click(View view) {
+        shadowOf(app).clearNextStartedActivities();
+        view.performClick();
+        TestData.idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static boolean ringing(Activity screen) {
+        return ((MediaPlayer) ReflectionHelpers.getField(screen, "mediaPlayer")).isPlaying();
+    }
+
+    private static String name(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.nameUser)).getText().toString();
+    }
+
+    /** A dialog that came up: its profile shows and it rings two seconds after the read. */
+    private Activity ring(Intent intent) throws Exception {
+        Activity dialog = open(intent);
+        TestData.idle();
+        TestData.runFor(Duration.ofSeconds(2));
+        assertEquals("Ana", name(dialog));
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.freeLayout).getVisibility());
+        assertTrue(ringing(dialog));
+        return dialog;
+    }
+
+    @Test
+    public void serviceFromMainActivityOpensTheFourDialogsInTurnAndEachLeadsOn() throws Exception {
+        // The home tab binds the countdown service; as a device does, hand it the service's binder.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CountdownService.class),
+                Robolectric.buildService(CountdownService.class).create().get().onBind(null));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        serviceIntent = shadowOf(app).getNextStartedService();
+        assertEquals(MyBackgroundService.class.getName(), serviceIntent.getComponent().getClassName());
+
+        int first = -1;
+        for (int i = 0; i < 4; i++) {
+            Intent opened = serviceOpens();
+            int k = DIALOGS.indexOf(Class.forName(opened.getComponent().getClassName()));
+            first = i == 0 ? k : first;
+            // A fresh process starts at DialogActivity; the turn goes on from wherever it stands.
+            assertEquals((first + i) % 4, k);
+
+            Activity dialog = ring(opened);
+            // The Ad dialog's accept shows the rewarded ad; the call opens when the ad closes.
+            Intent accepted = click(dialog.findViewById(R.id.accept));
+            assertEquals(ACCEPTS.get(k).getName(), accepted.getComponent().getClassName());
+            assertTrue(dialog.isFinishing());
+            assertFalse(ringing(dialog));
+
+            dialog = ring(opened);
+            Intent tapped = click(dialog.findViewById(R.id.freeLayout));
+            assertEquals(NEXTS.get(k).getName(), tapped.getComponent().getClassName());
+            assertEquals("Ana", tapped.getStringExtra("name"));
+            assertEquals(24, tapped.getIntExtra("age", 0));
+            assertTrue(tapped.getLongExtra("remainingTime", 0) > 10000);
+            assertTrue(dialog.isFinishing());
+
+            // The Next screen rings on with the profile; its accept leads where the dialog's does.
+            Activity next = open(tapped);
+            assertEquals("Ana", name(next));
+            assertTrue(ringing(next));
+            accepted = click(next.findViewById(R.id.accept));
+            if (k == 1) {
+                assertNull(accepted);
+                accepted = click(ShadowDialog.getLatestDialog().findViewById(R.id.watchVideo));
+            }
+            assertEquals(ACCEPTS.get(k).getName(), accepted.getComponent().getClassName());
+            assertFalse(ringing(next));
+        }
+    }
+
+    @Test
+    public void premiumUserAlwaysGetsDialogActivityAndEveryAcceptOpensTheCall() throws Exception {
+        int turn = DIALOGS.indexOf(Class.forName(serviceOpens().getComponent().getClassName()));
+        new SharedPref(app).setPremium(true);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(DialogActivity.class.getName(), serviceOpens().getComponent().getClassName());
+        }
+        for (Class<? extends Activity> type : DIALOGS) {
+            Intent accepted = click(ring(new Intent(app, type)).findViewById(R.id.accept));
+            assertEquals(CallScreen.class.getName(), accepted.getComponent().getClassName());
+            Activity next = open(click(ring(new Intent(app, type)).findViewById(R.id.freeLayout)));
+            accepted = click(next.findViewById(R.id.accept));
+            assertEquals(CallScreen.class.getName(), accepted.getComponent().getClassName());
+        }
+        // The premium calls left the turn where it stood.
+        new SharedPref(app).setPremium(false);
+        assertEquals(DIALOGS.get((turn + 1) % 4).getName(), serviceOpens().getComponent().getClassName());
+    }
+
+    @Test
+    public void serviceFinishBroadcastClosesAnOpenDialog() throws Exception {
+        for (Class<? extends Activity> type : DIALOGS) {
+            Activity dialog = Robolectric.buildActivity(type, new Intent(app, type)).setup().get();
+            TestData.idle();
+            serviceOpens();
+            Intent sent = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
+            assertEquals("your.package.name.FINISH_ACTIVITY", sent.getAction());
+            // Robolectric hands a runtime receiver its ContextImpl; a device hands it the activity that
+            // registered it (FinishReceiver checks for it), so the broadcast goes on as a device delivers it.
+            Object mine = ReflectionHelpers.getField(dialog, "finishReceiver");
+            for (BroadcastReceiver receiver : shadowOf(app).getReceiversForIntent(sent)) {
+                if (receiver == mine) {
+                    receiver.onReceive(dialog, sent);
+                }
+            }
+            assertTrue(type.getSimpleName(), dialog.isFinishing());
+        }
+    }
+}
