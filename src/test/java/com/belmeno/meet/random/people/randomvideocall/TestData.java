@@ -2,17 +2,28 @@ package com.belmeno.meet.random.people.randomvideocall;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
+import com.belmeno.meet.random.people.randomvideocall.util.CountdownService;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** What the tests share: profiles written into the database replacement, and the main looper. */
+/**
+ * What the tests share: profiles written into and values read from the database replacement, the
+ * main looper, and what a device gives the app.
+ */
 public final class TestData {
     private TestData() {
     }
@@ -47,5 +58,29 @@ public final class TestData {
     /** Advances the main looper's clock, running what falls due. */
     public static void runFor(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** The value at a path, read once as the app reads it. */
+    public static Object read(String path) {
+        Object[] value = new Object[1];
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        idle();
+        return value[0];
+    }
+
+    /** The home tab binds CountdownService: hand it the service's binder, as a device does. */
+    public static void countdownServiceBinds() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CountdownService.class),
+                Robolectric.buildService(CountdownService.class).create().get().onBind(null));
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -46,8 +45,7 @@ public class FirstFragmentTest {
     /** The tab binds CountdownService; the system hands it the service's binder. */
     @Before
     public void startHome() {
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CountdownService.class),
-                Robolectric.buildService(CountdownService.class).create().get().onBind(null));
+        TestData.countdownServiceBinds();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestData.idle();
         shadowOf(app).clearStartedServices();

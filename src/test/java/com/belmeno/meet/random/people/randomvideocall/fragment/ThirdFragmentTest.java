@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -46,8 +45,7 @@ public class ThirdFragmentTest {
     /** MainActivity opens on the home tab, which binds CountdownService; the system hands it the binder. */
     @Before
     public void startMain() {
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CountdownService.class),
-                Robolectric.buildService(CountdownService.class).create().get().onBind(null));
+        TestData.countdownServiceBinds();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestData.idle();
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.BroadcastReceiver;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -20,7 +19,6 @@ import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.ui.FiftyPercentOff;
 import com.belmeno.meet.random.people.randomvideocall.ui.MainActivity;
 import com.belmeno.meet.random.people.randomvideocall.ui.VIPPurchaseScreen;
-import com.belmeno.meet.random.people.randomvideocall.util.CountdownService;
 import com.belmeno.meet.random.people.randomvideocall.util.MyBackgroundService;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
 
@@ -110,8 +108,7 @@ public class IncomingCallTest {
     @Test
     public void serviceFromMainActivityOpensTheFourDialogsInTurnAndEachLeadsOn() throws Exception {
         // The home tab binds the countdown service; as a device does, hand it the service's binder.
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CountdownService.class),
-                Robolectric.buildService(CountdownService.class).create().get().onBind(null));
+        TestData.countdownServiceBinds();
         Robolectric.buildActivity(MainActivity.class).setup();
         serviceIntent = shadowOf(app).getNextStartedService();
         assertEquals(MyBackgroundService.class.getName(), serviceIntent.getComponent().getClassName());

@@ -21,10 +21,7 @@ import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.model.ReadWriteUserDetails;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,19 +57,7 @@ public class EditProfileTest {
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> user() {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference("Users").child(uid).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        TestData.idle();
-        return (Map<String, Object>) value[0];
+        return (Map<String, Object>) TestData.read("Users/" + uid);
     }
 
     private static String text(Activity activity, int id) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,9 +33,7 @@ public class MainActivityTest {
     /** The home tab binds CountdownService; the system hands it the service's binder. */
     @Before
     public void countdownServiceBinds() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CountdownService.class),
-                Robolectric.buildService(CountdownService.class).create().get().onBind(null));
+        TestData.countdownServiceBinds();
     }
 
     private static MainActivity start(String check) {

@@ -13,10 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,22 +46,6 @@ public class ProfileViewTest {
         return pictures.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static Object read(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        TestData.idle();
-        return value[0];
-    }
-
     @Test
     public void profileShowsPicturesAndLikesCountInTheDatabase() {
         Intent intent = profileIntentFromList();
@@ -93,16 +73,16 @@ public class ProfileViewTest {
 
         profile.findViewById(R.id.likeBtn).performClick();
         TestData.idle();
-        assertEquals(4L, read("LiveStream/k1/like"));
-        assertEquals(true, read("LiveStream/k1/liked"));
+        assertEquals(4L, TestData.read("LiveStream/k1/like"));
+        assertEquals(true, TestData.read("LiveStream/k1/liked"));
         assertEquals("4", ((TextView) profile.findViewById(R.id.likeText)).getText().toString());
         assertEquals(View.VISIBLE, profile.findViewById(R.id.likedBtn).getVisibility());
 
         Activity fullScreen = Robolectric.buildActivity(FullScreenImageActivity.class, full).setup().get();
         fullScreen.findViewById(R.id.likeBtn).performClick();
         TestData.idle();
-        assertEquals(5L, read("LiveStream/k1/like"));
-        assertEquals("Ana", read("LiveStream/k1/name"));
+        assertEquals(5L, TestData.read("LiveStream/k1/like"));
+        assertEquals("Ana", TestData.read("LiveStream/k1/name"));
         assertEquals(View.VISIBLE, fullScreen.findViewById(R.id.likedBtn).getVisibility());
     }
 

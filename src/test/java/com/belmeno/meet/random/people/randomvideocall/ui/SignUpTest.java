@@ -14,10 +14,6 @@ import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +41,7 @@ public class SignUpTest {
         TestData.idle();
 
         String uid = FirebaseAuth.getInstance().getUid();
-        Map<?, ?> user = (Map<?, ?>) read("Users/" + uid);
+        Map<?, ?> user = (Map<?, ?>) TestData.read("Users/" + uid);
         assertEquals("Ana", user.get("fullName"));
         assertEquals("Female", user.get("gender"));
         assertEquals("18", user.get("age"));
@@ -92,7 +88,7 @@ public class SignUpTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals((premium ? MainActivity.class : PayWall.class).getName(), next.getComponent().getClassName());
             assertTrue(activity.isFinishing());
-            assertEquals(today(), read("Users/" + uid + "/lastLoginDate"));
+            assertEquals(today(), TestData.read("Users/" + uid + "/lastLoginDate"));
         }
     }
 
@@ -107,21 +103,5 @@ public class SignUpTest {
 
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-    }
-
-    private static Object read(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        TestData.idle();
-        return value[0];
     }
 }
