@@ -2,15 +2,15 @@ package com.belmeno.meet.random.people.randomvideocall.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.belmeno.meet.random.people.randomvideocall.TestData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +46,6 @@ public class CountdownServiceTest {
         }, new IntentFilter("timerFinish"));
     }
 
-    private static void runFor(Duration duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration);
-    }
 
     /** Started and bound as the home tab does: a tick each second with the time left, then the end. */
     @Test
@@ -60,14 +57,14 @@ public class CountdownServiceTest {
         CountdownService.LocalBinder binder = (CountdownService.LocalBinder) controller.get().onBind(intent);
         assertEquals(controller.get(), binder.getService());
 
-        runFor(Duration.ofSeconds(3));
+        TestData.runFor(Duration.ofSeconds(3));
         assertTrue(ticks.size() >= 3);
         long first = ticks.get(0);
         assertTrue(first <= 180000 && first > 178000);
         assertTrue(ticks.get(1) <= first - 1000 + 50);
         assertEquals(0, finishes);
 
-        runFor(Duration.ofMinutes(3));
+        TestData.runFor(Duration.ofMinutes(3));
         assertEquals(1, finishes);
     }
 
@@ -81,15 +78,15 @@ public class CountdownServiceTest {
         ServiceController<CountdownService> controller = Robolectric.buildService(CountdownService.class,
                 new Intent(RuntimeEnvironment.getApplication(), CountdownService.class));
         controller.create().startCommand(0, 1);
-        runFor(Duration.ofMinutes(3).plusSeconds(1));
+        TestData.runFor(Duration.ofMinutes(3).plusSeconds(1));
         assertEquals(1, finishes);
 
         ticks.clear();
         controller.startCommand(0, 2);
-        runFor(Duration.ofSeconds(2));
+        TestData.runFor(Duration.ofSeconds(2));
         assertTrue(ticks.get(0) > 178000);
         assertEquals(1, finishes);
-        runFor(Duration.ofMinutes(3));
+        TestData.runFor(Duration.ofMinutes(3));
         assertEquals(2, finishes);
     }
 }
