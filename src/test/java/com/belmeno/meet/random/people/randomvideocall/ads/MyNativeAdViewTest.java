@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import com.belmeno.meet.random.people.randomvideocall.R;
+import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -44,7 +43,7 @@ public class MyNativeAdViewTest {
             assertTrue(shimmer.isShimmerVisible());
             assertNull(ad.getHeadlineView());
 
-            shadowOf(Looper.getMainLooper()).idle();
+            TestData.idle();
             assertFalse(shimmer.isShimmerVisible());
             assertEquals(0, ((ColorDrawable) ad.findViewById(R.id.ad_headline).getBackground()).getColor());
             assertEquals(ad.findViewById(R.id.ad_headline), ad.getHeadlineView());
