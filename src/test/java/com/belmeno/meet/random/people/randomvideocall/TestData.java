@@ -2,6 +2,7 @@ package com.belmeno.meet.random.people.randomvideocall;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
@@ -82,5 +83,11 @@ public final class TestData {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CountdownService.class),
                 Robolectric.buildService(CountdownService.class).create().get().onBind(null));
+    }
+
+    /** The camera and microphone that MainActivity asks for, granted at an earlier start. */
+    public static void callPermissionsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +55,8 @@ public class thirdFragment extends Fragment {
         binding.getVipId.setOnClickListener(view -> open(VIPPurchaseScreen.class));
         binding.aboutUsId.setOnClickListener(view -> open(aboutActivity.class));
         binding.termConditionId.setOnClickListener(view -> open(termConditionActivity.class));
+        binding.privacyPolicyId.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://developer.example/privacy-policy.html"))));
         binding.helperCenterId.setOnClickListener(view -> open(FeedBackScreen.class));
         binding.toggleButton.setOnCheckedChangeListener((button, isChecked) -> {
             Intent serviceIntent = new Intent(requireActivity(), MyBackgroundService.class);

@@ -1,11 +1,13 @@
 package com.belmeno.meet.random.people.randomvideocall.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.belmeno.meet.random.people.randomvideocall.databinding.ActivityFiftyPercentOffBinding;
 
 /**
- * The discount offer of the VIP plans. Back returns to the caller.
+ * The discount offer of the VIP plans. Its callers finish before opening it, so its back button and
+ * Back open the main screen.
  */
 public class FiftyPercentOff extends PurchaseActivity {
 
@@ -16,8 +18,12 @@ public class FiftyPercentOff extends PurchaseActivity {
         setContentView(binding.getRoot());
 
         setUpPlans(binding.weekly, binding.monthly, binding.threeMonth, binding.continueButtonSelectCards);
-        binding.backButton.setOnClickListener(view -> {
-            finish();
-        });
+        binding.backButton.setOnClickListener(view -> onBackPressed());
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 }

@@ -1,13 +1,17 @@
 package com.belmeno.meet.random.people.randomvideocall.ui;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.belmeno.meet.random.people.randomvideocall.AppApplication;
@@ -24,7 +28,8 @@ import com.cleversolutions.ads.MediationManager;
 import java.util.Objects;
 
 /**
- * The main screen: the home, discovery and profile tabs. It starts the incoming-call service.
+ * The main screen: the home, discovery and profile tabs. It starts the incoming-call service and
+ * asks for the camera and microphone that the calls use.
  */
 public class MainActivity extends AppCompatActivity {
     ActivityMainBinding binding;
@@ -42,6 +47,7 @@ public class MainActivity extends AppCompatActivity {
         loadBanner();
 
         startService(new Intent(this, MyBackgroundService.class));
+        requestCallPermissions();
 
         binding.bottomNavigationView.setOnItemSelectedListener(item -> {
             showTab(item.getItemId());
@@ -53,6 +59,17 @@ public class MainActivity extends AppCompatActivity {
             int tab = "openProfile".equals(check) || "exploremore".equals(check) ? R.id.person : R.id.home;
             binding.bottomNavigationView.getMenu().findItem(tab).setChecked(true);
             showTab(tab);
+        }
+    }
+
+    /** The call screens' camera and the video call page's camera and microphone need these at run time. */
+    private void requestCallPermissions() {
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, permissions, 1);
+                return;
+            }
         }
     }
 

@@ -42,10 +42,14 @@ public class FirstFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private MainActivity activity;
 
-    /** The tab binds CountdownService; the system hands it the service's binder. */
+    /**
+     * The tab binds CountdownService; the system hands it the service's binder. The camera and
+     * microphone were granted at an earlier start.
+     */
     @Before
     public void startHome() {
         TestData.countdownServiceBinds();
+        TestData.callPermissionsGranted();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestData.idle();
         shadowOf(app).clearStartedServices();
@@ -102,7 +106,10 @@ public class FirstFragmentTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** The third start offers half price instead of a call, once: the flag outlives the tab. */
+    /**
+     * The third start offers half price instead of a call, once: the flag outlives the tab. The
+     * offer's back button leads to the main screen.
+     */
     @Test
     public void thirdStartShowsTheDiscountOfferOnce() {
         for (int i = 0; i < 2; i++) {
@@ -117,8 +124,15 @@ public class FirstFragmentTest {
         assertTrue(app.getSharedPreferences("dialog_prefs", Context.MODE_PRIVATE)
                 .getBoolean("additionalDialogShown", false));
         offer.findViewById(R.id.watchVideoBtn).performClick();
-        assertEquals(FiftyPercentOff.class.getName(), nextScreen());
+        Intent offerScreen = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FiftyPercentOff.class.getName(), offerScreen.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // MainActivity has finished, so the offer's back button opens it again.
+        FiftyPercentOff fiftyPercentOff = Robolectric.buildActivity(FiftyPercentOff.class, offerScreen).setup().get();
+        fiftyPercentOff.findViewById(R.id.backButton).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(fiftyPercentOff).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(fiftyPercentOff.isFinishing());
 
         startHome();
         click(R.id.tapToStart);

@@ -9,6 +9,7 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class ThirdFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.userImageProfile).getVisibility());
     }
 
-    /** Each row opens its screen; the switch starts and stops the incoming-call service. */
+    /** Each row opens its screen, the privacy policy in the browser; the switch starts and stops the incoming-call service. */
     @Test
     public void rowsOpenTheirScreensAndTheSwitchRunsTheCallService() {
         openTab(R.id.Profile);
@@ -89,6 +90,10 @@ public class ThirdFragmentTest {
             assertEquals(screens[i].getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+        activity.findViewById(R.id.privacyPolicyId).performClick();
+        Intent privacy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, privacy.getAction());
+        assertEquals("https://developer.example/privacy-policy.html", privacy.getDataString());
 
         shadowOf(app).clearStartedServices();
         // On at first, as MainActivity has started the service.

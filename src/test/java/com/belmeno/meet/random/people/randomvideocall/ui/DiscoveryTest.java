@@ -36,8 +36,12 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryTest {
 
-    /** Opens the main screen as the hang-up screen's Explore does and gives the list's first row. */
+    /**
+     * Opens the main screen as the hang-up screen's Explore does, with the camera and microphone
+     * granted before, and gives the list's first row.
+     */
     private static View firstRow(MainActivity[] main) {
+        TestData.callPermissionsGranted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("check", "exploremore");
         main[0] = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

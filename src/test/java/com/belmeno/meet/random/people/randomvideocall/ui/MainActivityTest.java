@@ -1,10 +1,13 @@
 package com.belmeno.meet.random.people.randomvideocall.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -67,6 +70,16 @@ public class MainActivityTest {
             TestData.idle();
             assertEquals(screens[i], shownTab(activity));
         }
+    }
+
+    /** The calls need the camera and microphone: asked for at the start until both are granted. */
+    @Test
+    public void asksForCameraAndMicrophoneUntilGranted() {
+        String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        assertArrayEquals(permissions, shadowOf(start(null)).getLastRequestedPermission().requestedPermissions);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        assertNull(shadowOf(start(null)).getLastRequestedPermission());
     }
 
     /** Screens that send the user back to browse profiles open the discovery tab. */
