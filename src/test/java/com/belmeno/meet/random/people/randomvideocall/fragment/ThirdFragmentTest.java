@@ -78,7 +78,10 @@ public class ThirdFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.userImageProfile).getVisibility());
     }
 
-    /** Each row opens its screen, the privacy policy in the browser; the switch starts and stops the incoming-call service. */
+    /**
+     * Each row opens its screen, the privacy policy in the browser; the switch starts and stops the
+     * incoming-call service.
+     */
     @Test
     public void rowsOpenTheirScreensAndTheSwitchRunsTheCallService() {
         openTab(R.id.Profile);

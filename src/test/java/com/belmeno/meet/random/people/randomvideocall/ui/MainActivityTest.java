@@ -78,7 +78,7 @@ public class MainActivityTest {
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         assertArrayEquals(permissions, shadowOf(start(null)).getLastRequestedPermission().requestedPermissions);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        TestData.callPermissionsGranted();
         assertNull(shadowOf(start(null)).getLastRequestedPermission());
     }
 
