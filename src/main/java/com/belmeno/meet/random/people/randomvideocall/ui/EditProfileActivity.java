@@ -92,6 +92,9 @@ public class EditProfileActivity extends AppCompatActivity {
      */
     SharedPreferences sharedPreferences1;
     SharedPreferences.Editor editor1;
+    /** The user record and its listener, kept so that onDestroy can remove the listener. */
+    private DatabaseReference userRecordRef;
+    private ValueEventListener userRecordListener;
     EditText nameEditText,ageEditText;
 
 
@@ -149,12 +152,12 @@ public class EditProfileActivity extends AppCompatActivity {
         if (firebaseUser != null) {
             String currentUserId = firebaseUser.getUid();
 
-            DatabaseReference userRef = FirebaseDatabase.getInstance().getReference()
+            userRecordRef = FirebaseDatabase.getInstance().getReference()
                     .child("Users").child(currentUserId);
 
             // Unlike the single-value reads, this listener fires again on every change to the user
-            // record, so a saved name refreshes the initial shown.
-            userRef.addValueEventListener(new ValueEventListener() {
+            // record, so a saved name refreshes the initial shown, until onDestroy removes it.
+            userRecordListener = userRecordRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     if (dataSnapshot.exists()) {
@@ -171,9 +174,10 @@ public class EditProfileActivity extends AppCompatActivity {
                                     .into(userImageEdit);
                         }
                         else {
-                            if (userName != null) {
-                                // Show the first letter of the first name
-                                String[] nameParts = userName.split(" ");
+                            if (userName != null && !userName.trim().isEmpty()) {
+                                // Show the first letter of the first name; a name typed with a
+                                // leading space still has one.
+                                String[] nameParts = userName.trim().split(" ");
                                 String firstName = nameParts[0];
                                 nameWord.setText(firstName.substring(0,1));
                             }
@@ -529,7 +533,7 @@ public class EditProfileActivity extends AppCompatActivity {
                                             if (task.isSuccessful()) {
                                                 // Firebase user profile update
                                                 UserProfileChangeRequest profileUpdates = new UserProfileChangeRequest.Builder()
-                                                        .setDisplayName(age)
+                                                        .setDisplayName(name)
                                                         .build();
                                                 firebaseUser.updateProfile(profileUpdates);
 
@@ -571,6 +575,14 @@ public class EditProfileActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (userRecordListener != null) {
+            userRecordRef.removeEventListener(userRecordListener);
+        }
     }
 
     /**

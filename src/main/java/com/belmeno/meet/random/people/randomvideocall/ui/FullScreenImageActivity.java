@@ -52,6 +52,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
     ImageView block, likedBtn;
     CASBannerView bannerView ;
     AdCallback contentCallback;
+    AdLoadCallback loadCallback;
 
     TextView  startLiveStreamHide,startLiveStream;
     SharedPref sharedPref;
@@ -304,9 +305,12 @@ public class FullScreenImageActivity extends AppCompatActivity {
                 Log.d("CAS Sample", "Rewarded Ad revenue paid from " + ad.getNetwork());
             }
 
+            // The background service is already stopped, so the call opens as it does after
+            // the ad.
             @Override
             public void onShowFailed(String message) {
                 Log.e("CAS Sample", "Rewarded Ad show failed: " + message);
+                onClosed();
             }
 
             @Override
@@ -336,10 +340,10 @@ public class FullScreenImageActivity extends AppCompatActivity {
             public void onComplete() {
             }
         };
-        // The load listener is added to the shared manager every time this activity is created. It
-        // only logs and has no effect on the call flow.
+        // The load listener is added to the shared manager every time this activity is created and
+        // removed in onDestroy. It only logs and has no effect on the call flow.
         adManager.loadRewardedAd();
-        adManager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        loadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(AdType adType) {
                 if (adType == AdType.Rewarded) {
@@ -353,7 +357,8 @@ public class FullScreenImageActivity extends AppCompatActivity {
                     Log.d("CAS Sample", "Interstitial Ad received error: " + error);
                 }
             }
-        });
+        };
+        adManager.getOnAdLoadEvent().add(loadCallback);
     }
 
     /**
@@ -378,9 +383,12 @@ public class FullScreenImageActivity extends AppCompatActivity {
                 }
             }
 
-            // A cancelled or denied query is ignored, so the UI stays in the liked state anyway.
+            // A cancelled or denied query saved nothing, so the like is taken back.
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
+                isLiked = false;
+                updateLikeButton();
+                likeText.setText(String.valueOf(like));
             }
         });
     }
@@ -616,5 +624,11 @@ public class FullScreenImageActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adManager1.getOnAdLoadEvent().remove(loadCallback);
     }
 }

@@ -67,6 +67,7 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
     MediationManager adManager;
     boolean isOnline;
     AdCallback contentCallback;
+    AdLoadCallback loadCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -228,8 +229,8 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
 
     private void createRewarded(MediationManager adManager) {
         // The call screen is opened only from onClosed, whatever the reward outcome, because
-        // onComplete is empty. The other callbacks only log, so a show failure leaves the user on
-        // this screen.
+        // onComplete is empty. A show failure calls onClosed too, as the background service is
+        // already stopped; the other callbacks only log.
         contentCallback = new AdPaidCallback() {
 
 
@@ -246,6 +247,7 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
             @Override
             public void onShowFailed(String message) {
                 Log.e("CAS Sample", "Rewarded Ad show failed: " + message);
+                onClosed();
             }
 
             @Override
@@ -279,8 +281,9 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
         // tapped. Readiness is checked with isRewardedAdReady at tap time, not through this
         // listener.
         adManager.loadRewardedAd();
-        // This listener only logs and drives no navigation.
-        adManager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        // This listener only logs and drives no navigation. onDestroy removes it from the shared
+        // manager.
+        loadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(AdType adType) {
                 if (adType == AdType.Rewarded) {
@@ -295,7 +298,8 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
                     Log.d("CAS Sample", "Interstitial Ad received error: " + s);
                 }
             }
-        });
+        };
+        adManager.getOnAdLoadEvent().add(loadCallback);
     }
 
     private Item dataItem;
@@ -322,8 +326,12 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
                         }
                     }
 
+                    // A cancelled or denied query saved nothing, so the like is taken back.
                     @Override
                     public void onCancelled(DatabaseError error) {
+                        isLiked = false;
+                        updateLikeButton();
+                        likeText.setText(Integer.toString(like));
                     }
                 });
     }
@@ -578,6 +586,12 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
     public void onBackPressed() {
         startActivity(new Intent(Open_Profile.this, MainActivity.class).putExtra("check", "openProfile"));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adManager.getOnAdLoadEvent().remove(loadCallback);
     }
 
 

@@ -321,7 +321,7 @@ public class SignUp extends AppCompatActivity {
     private void nextActivity() {
         String textFullName = name.getText().toString();
         String textGender = getSelectedGender();
-        String age = ageEditText.getText().toString();
+        String age = ageEditText.getText().toString().trim();
 
         if (TextUtils.isEmpty(textFullName)) {
             showToast("Please enter full name");
@@ -346,8 +346,8 @@ public class SignUp extends AppCompatActivity {
             // If no exception is thrown then parse to int
             int ag = Integer.parseInt(age);
             if (ag >= 18) {
-                // The age is stored as typed, not as the parsed number: "018" passes as 18 but is
-                // saved as "018".
+                // The age is stored as typed (trimmed, as the watcher reads it), not as the parsed
+                // number: "018" passes as 18 but is saved as "018".
                 registerUser(textFullName, textGender, age);
                 // registerUser only starts the asynchronous sign-in. Its callbacks run later on
                 // the main thread, so progressDialog is assigned here before they dismiss it.

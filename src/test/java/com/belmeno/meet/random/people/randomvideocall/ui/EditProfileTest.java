@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,16 +44,17 @@ import java.util.Random;
 public class EditProfileTest {
 
     private String uid;
+    private ActivityController<EditProfileActivity> controller;
 
     private Activity openEditor() {
         FirebaseAuth.getInstance().signInAnonymously();
         uid = FirebaseAuth.getInstance().getUid();
         FirebaseDatabase.getInstance().getReference("Users").child(uid)
                 .setValue(new ReadWriteUserDetails(uid, null, "Ana Ruiz", "Female", "24", "2024-01-01"));
-        Activity editor = Robolectric.buildActivity(EditProfileActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(EditProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class)).setup();
         TestData.idle();
-        return editor;
+        return controller.get();
     }
 
     @SuppressWarnings("unchecked")
@@ -88,12 +90,32 @@ public class EditProfileTest {
         assertEquals("Female", user.get("gender"));
         assertEquals("Maria Lopez", text(editor, R.id.userName));
         assertEquals("31", text(editor, R.id.age));
+        // The account's display name stays the saved name after the age is saved.
+        assertEquals("Maria Lopez", editor.getSharedPreferences("firebase_auth", 0).getString("displayName", null));
 
         edit(editor, R.id.nameLayout, R.id.nameEditText, "");
         assertEquals("Please Enter your Name!", ShadowToast.getTextOfLatestToast());
         edit(editor, R.id.ageLayout, R.id.ageEditText, "");
         assertEquals("Please enter your Age", ShadowToast.getTextOfLatestToast());
         assertEquals(user, user());
+    }
+
+    /** The initial follows the user record while the editor is open, and the left editor hears no more of it. */
+    @Test
+    public void initialOfANameWithALeadingSpaceAndNoUpdatesAfterLeaving() {
+        Activity editor = openEditor();
+        // Sign-up stores the name as typed, leading space and all.
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).child("fullName").setValue(" Ana Ruiz");
+        TestData.idle();
+        assertEquals("A", text(editor, R.id.nameWord));
+
+        // A picture picked earlier; the user leaves the editor; the next start writes the login date.
+        editor.getSharedPreferences("profile", 0).edit().putString("imageVideoCall", "file:///picked.jpg").commit();
+        editor.onBackPressed();
+        controller.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).child("lastLoginDate").setValue("2024-02-01");
+        TestData.idle();
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.nameCharacter).getVisibility());
     }
 
     /** Native graphics, so that the screen can decode the picked picture as a device does. */

@@ -11,13 +11,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belmeno.meet.random.people.randomvideocall.AppApplication;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
+import com.cleversolutions.ads.AdLoadListeners;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -84,6 +87,19 @@ public class ProfileViewTest {
         assertEquals(5L, TestData.read("LiveStream/k1/like"));
         assertEquals("Ana", TestData.read("LiveStream/k1/name"));
         assertEquals(View.VISIBLE, fullScreen.findViewById(R.id.likedBtn).getVisibility());
+    }
+
+    /** Leaving the profile and its full-screen picture leaves no load listener on the app-wide ad manager. */
+    @Test
+    public void leftProfileScreensLeaveNoAdLoadListener() {
+        Intent intent = profileIntentFromList();
+        int before = AdLoadListeners.count(AppApplication.adManager);
+        ActivityController<Open_Profile> profile = Robolectric.buildActivity(Open_Profile.class, intent).setup();
+        picture(profile.get(), 0).findViewById(R.id.pictureImageView).performClick();
+        Robolectric.buildActivity(FullScreenImageActivity.class, shadowOf(profile.get()).getNextStartedActivity())
+                .setup().pause().stop().destroy();
+        profile.pause().stop().destroy();
+        assertEquals(before, AdLoadListeners.count(AppApplication.adManager));
     }
 
     /** A call started from a full-screen picture shows the profile's age (Open_Profile hands it on). */
