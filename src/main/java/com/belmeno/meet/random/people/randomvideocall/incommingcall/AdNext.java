@@ -54,6 +54,7 @@ public class AdNext extends AppCompatActivity {
     boolean mediaPlayerPlaying;
     MediationManager adManager;
     AdCallback contentCallback;
+    AdLoadCallback adLoadCallback;
     SharedPref sharedPref;
 
 
@@ -109,7 +110,7 @@ public class AdNext extends AppCompatActivity {
         remainingTime = in.getLongExtra("remainingTime", 0);
         mediaPlayerPlaying = in.getBooleanExtra("mediaPlayerPlaying", false);
 
-        // Loops until the timeout, reject, accept or the rewarded ad stops it.
+        // Loops until the timeout, reject, accept, back or the rewarded ad stops it.
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
         mediaPlayer.setLooping(true);
         mediaPlayer.start();
@@ -260,6 +261,9 @@ public class AdNext extends AppCompatActivity {
             @Override
             public void onShown(@NonNull AdStatusHandler handler) {
                 Log.d("CAS Sample", "Rewarded Ad shown from " + handler.getNetwork());
+                // The ad's close opens the call, so the ring timeout must not close this screen
+                // while the ad plays.
+                AdNext.this.handler.removeCallbacks(timeoutRunnable);
             }
 
             @Override
@@ -305,9 +309,9 @@ public class AdNext extends AppCompatActivity {
                 finish();
             }
         };
-        // Loading is requested before the load listener is added.
+        // Loading is requested before the load listener is added; onDestroy removes it.
         manager.loadRewardedAd();
-        manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        adLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Rewarded) {
@@ -321,7 +325,8 @@ public class AdNext extends AppCompatActivity {
                     Log.d("CAS Sample", "Interstitial Ad received error: " + message);
                 }
             }
-        });
+        };
+        manager.getOnAdLoadEvent().add(adLoadCallback);
     }
 
     private Runnable timeoutRunnable;
@@ -345,6 +350,16 @@ public class AdNext extends AppCompatActivity {
         if (finishReceiver != null) {
             unregisterReceiver(finishReceiver);
         }
+        adManager.getOnAdLoadEvent().remove(adLoadCallback);
+        handler.removeCallbacks(timeoutRunnable);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mediaPlayer1 != null) {
+            mediaPlayer1.release();
+            mediaPlayer1 = null;
+        }
 
         controlHandler = false;
 
@@ -362,6 +377,9 @@ public class AdNext extends AppCompatActivity {
         // Back closes the screen without the call-drop sound and without restarting the background
         // service.
         Toast.makeText(this, "Please Accept OR Reject call", Toast.LENGTH_SHORT).show();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
 
         finish();
     }

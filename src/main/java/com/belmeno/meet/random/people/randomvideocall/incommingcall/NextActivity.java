@@ -222,6 +222,15 @@ public class NextActivity extends AppCompatActivity {
         if (finishReceiver != null) {
             unregisterReceiver(finishReceiver);
         }
+        handler.removeCallbacks(timeoutRunnable);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mediaPlayer1 != null) {
+            mediaPlayer1.release();
+            mediaPlayer1 = null;
+        }
 
         controlHandler = false;
         super.onDestroy();
@@ -236,6 +245,9 @@ public class NextActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Toast.makeText(this, "Please Accept OR Reject call", Toast.LENGTH_SHORT).show();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
         finish();
 
     }

@@ -317,6 +317,14 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
     protected void onDestroy() {
         controlHandler = false;
         unregisterReceiver(finishReceiver);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mediaPlayer1 != null) {
+            mediaPlayer1.release();
+            mediaPlayer1 = null;
+        }
         super.onDestroy();
     }
 

@@ -219,6 +219,15 @@ public class VIPFiftyNextActivity extends AppCompatActivity {
     protected void onDestroy() {
         // This pairs with the registration in onCreate and runs before super.onDestroy().
         unregisterReceiver(finishReceiver);
+        handler.removeCallbacks(timeoutRunnable);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mediaPlayer1 != null) {
+            mediaPlayer1.release();
+            mediaPlayer1 = null;
+        }
         controlHandler = false;
         super.onDestroy();
     }
@@ -234,6 +243,9 @@ public class VIPFiftyNextActivity extends AppCompatActivity {
         // Back still closes the screen, but unlike reject it leaves the background service
         // stopped.
         Toast.makeText(VIPFiftyNextActivity.this,"Please Accept OR Reject call",Toast.LENGTH_SHORT).show();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
         finish();
     }
 

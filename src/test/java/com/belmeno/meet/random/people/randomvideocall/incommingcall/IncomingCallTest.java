@@ -14,6 +14,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belmeno.meet.random.people.randomvideocall.AppApplication;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.ui.FiftyPercentOff;
@@ -21,6 +22,7 @@ import com.belmeno.meet.random.people.randomvideocall.ui.MainActivity;
 import com.belmeno.meet.random.people.randomvideocall.ui.VIPPurchaseScreen;
 import com.belmeno.meet.random.people.randomvideocall.util.MyBackgroundService;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
+import com.cleversolutions.ads.AdLoadListeners;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -187,5 +191,26 @@ public class IncomingCallTest {
             }
             assertTrue(type.getSimpleName(), dialog.isFinishing());
         }
+    }
+
+    // ---- AdNext: what its call screen holds is given back when it closes ----
+
+    @Test
+    public void adNextReleasesItsPlayersAndLoadListenerOnceRejected() {
+        int listeners = AdLoadListeners.count(AppApplication.adManager);
+        Intent intent = new Intent(app, AdNext.class).putExtra("name", "Ana").putExtra("age", 24)
+                .putExtra("remainingTime", 10000L).putExtra("mediaPlayerPlaying", true);
+        ActivityController<AdNext> screen = Robolectric.buildActivity(AdNext.class, intent).setup();
+        assertEquals(listeners + 1, AdLoadListeners.count(AppApplication.adManager));
+        MediaPlayer ringtone = ReflectionHelpers.getField(screen.get(), "mediaPlayer");
+        MediaPlayer drop = ReflectionHelpers.getField(screen.get(), "mediaPlayer1");
+        assertTrue(ringtone.isPlaying());
+
+        click(screen.get().findViewById(R.id.reject));
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringtone).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(drop).getState());
+        assertEquals(listeners, AdLoadListeners.count(AppApplication.adManager));
     }
 }
