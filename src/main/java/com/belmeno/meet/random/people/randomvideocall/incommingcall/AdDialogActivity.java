@@ -50,13 +50,14 @@ public class AdDialogActivity extends AppCompatActivity {
     SharedPref sharedPref;
     /**
      * Gates every delayed Handler callback. It is cleared on accept, decline, ad close, pause,
-     * stop and destroy, and nothing sets it back to true. After a pause, pending timers stay inert
-     * even if the screen returns.
+     * stop and destroy, and set again on resume, so pending timers are inert only while the
+     * screen is hidden or gone.
      */
     private Boolean controlHandler = true;
 
     MediationManager adManager;
     AdCallback contentCallback;
+    private AdLoadCallback adLoadCallback;
 
     private MediaPlayer mediaPlayer;
 
@@ -116,8 +117,8 @@ public class AdDialogActivity extends AppCompatActivity {
 
         mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
 
-        // The background service stays stopped while this screen is open. Only decline starts it
-        // again.
+        // The background service stays stopped while this screen is open. Only decline and Back
+        // start it again.
         stopBackgroundService();
 
         // Register the broadcast receiver
@@ -177,7 +178,9 @@ public class AdDialogActivity extends AppCompatActivity {
                     countryG = randomChildSnapshot.child("country").getValue(String.class);
                     picUrlG = randomChildSnapshot.child("image").getValue(String.class);
                     videoG = randomChildSnapshot.child("video").getValue(String.class);
-                    ageG = randomChildSnapshot.child("age").getValue(Integer.class);
+                    // A profile without an age shows 0, as CallScreen does for a missing age.
+                    Integer age = randomChildSnapshot.child("age").getValue(Integer.class);
+                    ageG = age != null ? age : 0;
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -314,7 +317,7 @@ public class AdDialogActivity extends AppCompatActivity {
                     mediaPlayerPlaying = false; // Update flag
                 }
 
-                // Only decline restarts the service. Both accept paths leave it stopped.
+                // Decline and Back restart the service. Both accept paths leave it stopped.
                 restartBackgroundService();
 
                 controlHandler = false;
@@ -353,7 +356,7 @@ public class AdDialogActivity extends AppCompatActivity {
                 intent.putExtra("remainingTime", remainingTime);
 
                 // Check if media player was playing
-                boolean isPlaying = mediaPlayer.isPlaying();
+                boolean isPlaying = mediaPlayer != null && mediaPlayer.isPlaying();
                 intent.putExtra("mediaPlayerPlaying", isPlaying);
 
 
@@ -390,7 +393,7 @@ public class AdDialogActivity extends AppCompatActivity {
 
     /**
      * Builds the ad callback, starts loading the rewarded ad, then attaches a load observer that
-     * only logs.
+     * only logs; onDestroy removes it from the app-wide manager.
      */
     private void createRewarded(MediationManager adManager) {
         contentCallback = new AdPaidCallback() {
@@ -456,7 +459,7 @@ public class AdDialogActivity extends AppCompatActivity {
         adManager.loadRewardedAd();
 
         // Set the ad load observer
-        adManager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        adLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType adType) {
                 // Ad is ready to be displayed
@@ -469,19 +472,22 @@ public class AdDialogActivity extends AppCompatActivity {
                 if (adType == AdType.Rewarded)
                     Log.d("CAS Sample", "Interstitial Ad received error: " + error);
             }
-        });
+        };
+        adManager.getOnAdLoadEvent().add(adLoadCallback);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        controlHandler = true;
     }
 
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Pending timers must not stop audio or finish once the screen is hidden.
+        // Pending timers must not stop audio or finish while the screen is hidden; onResume
+        // enables them again.
         controlHandler = false;
     }
 
@@ -491,6 +497,21 @@ public class AdDialogActivity extends AppCompatActivity {
         controlHandler = false;
         if (finishReceiver != null) {
             unregisterReceiver(finishReceiver);
+        }
+        adManager.getOnAdLoadEvent().remove(adLoadCallback);
+        // The ringtone goes with the screen; a call-drop sound still playing is released when it
+        // ends. Both are dropped, so a late callback finds no player.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mediaPlayer1 != null) {
+            if (mediaPlayer1.isPlaying()) {
+                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
+            } else {
+                mediaPlayer1.release();
+            }
+            mediaPlayer1 = null;
         }
         super.onDestroy();
     }
@@ -504,6 +525,12 @@ public class AdDialogActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Toast.makeText(this, "Please Accept OR Reject call", Toast.LENGTH_SHORT).show();
+        // Back closes the call as decline does: the ringtone stops and the service starts again.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop(); // Stop the audio
+            mediaPlayerPlaying = false; // Update flag
+        }
+        restartBackgroundService();
         finish();
     }
 

@@ -80,6 +80,9 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
     private boolean isFront = true;
     SharedPref sharedPref;
     private boolean isSoundEnabled = false;
+    private DatabaseReference userRef;
+    private ValueEventListener userListener;
+    private final Handler handler = new Handler();
 
 
     @SuppressLint("SetTextI18n")
@@ -105,11 +108,11 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
 
         if (currentUser != null) {
             String userId = currentUser.getUid();
-            DatabaseReference userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
+            userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
 
-            // This listener stays attached and reruns on every change to the user's record, not
-            // just once. It only acts when the record exists.
-            userRef.addValueEventListener(new ValueEventListener() {
+            // This listener reruns on every change to the user's record, not just once, until
+            // onDestroy removes it. It only acts when the record exists.
+            userListener = userRef.addValueEventListener(new ValueEventListener() {
                 @SuppressLint("SetTextI18n")
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -309,9 +312,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
                     // releases the camera and covers the preview with a blur image. Other users
                     // get a dialog offering the VIP screen instead.
                     if (sharedPref.getPremium()) {
-                        camera.stopPreview();
-                        camera.release();
-                        camera = null;
+                        releaseCamera();
                         isFront = false;
                         camerablur.setVisibility(View.VISIBLE);
 
@@ -446,7 +447,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
                 // wait 5 seconds after preparation, so the ringing screen stays up for at least
                 // that long.
                 try {
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
 
                             video.start();
@@ -692,15 +693,15 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
 
     /**
      * Rotates the preview 90 degrees for portrait display. Camera.open throws a RuntimeException
-     * if the camera is unavailable, and that is not caught here.
+     * if the camera is unavailable; the call then goes on without a preview.
      */
     private void startCamera() {
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
         try {
+            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
     }
@@ -750,6 +751,19 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
     @Override
     public void onBackPressed() {
         Toast.makeText(this, "Click on disconnect button", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The user's record stops reaching this screen, and the call's timers and its pending
+        // start end with it, so no hang-up screen opens after it is gone.
+        if (userListener != null) {
+            userRef.removeEventListener(userListener);
+        }
+        handler.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
+        super.onDestroy();
     }
 
 

@@ -54,9 +54,8 @@ public class DialogActivity extends AppCompatActivity {
     private DatabaseReference databaseReference;
 
     /**
-     * Cleared on pause, stop, destroy, accept and decline. Every delayed step checks it and does
-     * nothing once it is false. Nothing sets it back to true, so after any pause the pending steps
-     * stay disabled.
+     * Cleared on pause, stop, destroy, accept and decline, and set again on resume. Every delayed
+     * step checks it and does nothing while it is false.
      */
     private Boolean controlHandler = true;
 
@@ -75,8 +74,8 @@ public class DialogActivity extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
         mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
 
-        // The service stays stopped while this screen is up. Decline starts it again and accept
-        // leaves it stopped.
+        // The service stays stopped while this screen is up. Decline and Back start it again and
+        // accept leaves it stopped.
         stopBackgroundService();
 
         // Register the BroadcastReceiver
@@ -133,8 +132,9 @@ public class DialogActivity extends AppCompatActivity {
                     countryG = randomChildSnapshot.child("country").getValue(String.class);
                     picUrlG = randomChildSnapshot.child("image").getValue(String.class);
                     videoG = randomChildSnapshot.child("video").getValue(String.class);
-                    // The age child must be present, because the Integer is unboxed into an int.
-                    ageG = randomChildSnapshot.child("age").getValue(Integer.class);
+                    // A profile without an age shows 0, as CallScreen does for a missing age.
+                    Integer age = randomChildSnapshot.child("age").getValue(Integer.class);
+                    ageG = age != null ? age : 0;
 
 
                     // Update UI elements on the main thread
@@ -248,7 +248,8 @@ public class DialogActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // Plays the call-drop sound. It starts before finish() and is not released here.
+                // Plays the call-drop sound. It starts before finish() and is released in onDestroy
+                // once it ends.
                 if (mediaPlayer1 != null) {
                     mediaPlayer1.start();
                 }
@@ -303,7 +304,7 @@ public class DialogActivity extends AppCompatActivity {
 
 
                 // This is read after the stop above, so it is false whenever that stop ran.
-                boolean isMusicPlaying = mediaPlayer.isPlaying();
+                boolean isMusicPlaying = mediaPlayer != null && mediaPlayer.isPlaying();
 
                 intent.putExtra("mediaPlayerPlaying", isMusicPlaying);
 
@@ -351,14 +352,15 @@ public class DialogActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-
+        controlHandler = true;
 
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Leaving the screen turns every pending delayed step into a no-op.
+        // While the screen is hidden every pending delayed step is a no-op; onResume enables them
+        // again.
         controlHandler = false;
     }
 
@@ -370,6 +372,20 @@ public class DialogActivity extends AppCompatActivity {
         // activity leaks it.
         if (finishReceiver != null) {
             unregisterReceiver(finishReceiver);
+        }
+        // The ringtone goes with the screen; a call-drop sound still playing is released when it
+        // ends. Both are dropped, so a late callback finds no player.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mediaPlayer1 != null) {
+            if (mediaPlayer1.isPlaying()) {
+                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
+            } else {
+                mediaPlayer1.release();
+            }
+            mediaPlayer1 = null;
         }
         super.onDestroy();
     }
@@ -384,6 +400,12 @@ public class DialogActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Toast.makeText(this, "Please Accept OR Reject call", Toast.LENGTH_SHORT).show();
+        // Back closes the call as decline does: the ringtone stops and the service starts again.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayerPlaying = false;
+        }
+        restartBackgroundService();
         finish();
     }
 

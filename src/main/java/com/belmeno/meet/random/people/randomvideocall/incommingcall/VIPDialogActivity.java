@@ -44,8 +44,8 @@ public class VIPDialogActivity extends AppCompatActivity {
     private int ageG;
     /**
      * Gate checked by every delayed runnable below. Pause, stop, destroy, accept and decline clear
-     * it, so timers queued earlier do nothing once the screen is left. Nothing sets it back to
-     * true.
+     * it, so timers queued earlier do nothing while the screen is hidden or gone; resume sets it
+     * again.
      */
     private Boolean controlHandler = true;
     private DatabaseReference databaseReference;
@@ -83,8 +83,8 @@ public class VIPDialogActivity extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
         mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
 
-        // The background service stays stopped while this screen is up; only decline starts it
-        // again.
+        // The background service stays stopped while this screen is up; only decline and Back
+        // start it again.
         stopBackgroundService();
 
         IntentFilter filter = new IntentFilter("your.package.name.FINISH_ACTIVITY");
@@ -137,9 +137,9 @@ public class VIPDialogActivity extends AppCompatActivity {
                     countryG = randomChild.child("country").getValue(String.class);
                     picUrlG = randomChild.child("image").getValue(String.class);
                     videoG = randomChild.child("video").getValue(String.class);
-                    // Every child needs an integer "age"; a missing value unboxes null into the
-                    // int field and throws.
-                    ageG = randomChild.child("age").getValue(Integer.class);
+                    // A profile without an age shows 0, as CallScreen does for a missing age.
+                    Integer age = randomChild.child("age").getValue(Integer.class);
+                    ageG = age != null ? age : 0;
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -269,7 +269,7 @@ public class VIPDialogActivity extends AppCompatActivity {
             intent.putExtra("remainingTime", (15000L -(System.currentTimeMillis() - startTime)));
             // Read after the stop above, so it is true only when the ringtone was still playing
             // while controlHandler was already false.
-            intent.putExtra("mediaPlayerPlaying", mediaPlayer.isPlaying());
+            intent.putExtra("mediaPlayerPlaying", mediaPlayer != null && mediaPlayer.isPlaying());
             startActivity(intent);
             finish();
 
@@ -300,12 +300,13 @@ public class VIPDialogActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        controlHandler = true;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Leaving the foreground disables the queued timers; onResume does not re-enable them.
+        // Leaving the foreground disables the queued timers; onResume enables them again.
         controlHandler = false;
     }
 
@@ -313,6 +314,20 @@ public class VIPDialogActivity extends AppCompatActivity {
     protected void onDestroy() {
         controlHandler = false;
         unregisterReceiver(finishReceiver);
+        // The ringtone goes with the screen; a call-drop sound still playing is released when it
+        // ends. Both are dropped, so a late callback finds no player.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mediaPlayer1 != null) {
+            if (mediaPlayer1.isPlaying()) {
+                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
+            } else {
+                mediaPlayer1.release();
+            }
+            mediaPlayer1 = null;
+        }
         super.onDestroy();
     }
 
@@ -324,8 +339,14 @@ public class VIPDialogActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back still closes the screen; the toast only shows as it goes.
+        // Back still closes the screen, as decline does: the toast shows as it goes, the ringtone
+        // stops and the service starts again.
         Toast.makeText(this, "Please Accept OR Reject call", Toast.LENGTH_SHORT).show();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayerPlaying = false;
+        }
+        restartBackgroundService();
         finish();
     }
 

@@ -42,6 +42,9 @@ public class VIPNextActivity extends AppCompatActivity {
     private BroadcastReceiver finishReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context r, Intent data) {
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             finish();
         }
     };
@@ -75,8 +78,8 @@ public class VIPNextActivity extends AppCompatActivity {
         reject = findViewById(R.id.reject);
         accept = findViewById(R.id.accept);
         mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
-        // The background service is stopped for as long as this screen shows. Rejecting is the
-        // only path that starts it again.
+        // The background service is stopped for as long as this screen shows. Rejecting and Back
+        // start it again.
         stopBackgroundService();
         // A broadcast with this action closes the screen through finishReceiver.
         IntentFilter filter = new IntentFilter("your.package.name.FINISH_ACTIVITY");
@@ -95,9 +98,13 @@ public class VIPNextActivity extends AppCompatActivity {
         remainingTime = intent.getLongExtra("remainingTime", 0);
         mediaPlayerPlaying = intent.getBooleanExtra("mediaPlayerPlaying", false);
 
+        // MediaPlayer.create gives null when the sound cannot be prepared; the screen then stays
+        // silent.
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
-        mediaPlayer.setLooping(true);
-        mediaPlayer.start();
+        if (mediaPlayer != null) {
+            mediaPlayer.setLooping(true);
+            mediaPlayer.start();
+        }
 
         // On Android 13 and later, only senders holding the permission named by this string can
         // reach the receiver. Earlier versions register without that check.
@@ -218,6 +225,19 @@ public class VIPNextActivity extends AppCompatActivity {
         // This matches the registration in onCreate and runs before super.onDestroy().
         unregisterReceiver(finishReceiver);
         controlHandler = false;
+        // A timeout still pending goes with the screen, and so does the ringtone; a call-drop
+        // sound still playing is released when it ends.
+        handler.removeCallbacks(timeoutRunnable);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        if (mediaPlayer1 != null) {
+            if (mediaPlayer1.isPlaying()) {
+                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
+            } else {
+                mediaPlayer1.release();
+            }
+        }
         super.onDestroy();
     }
 
@@ -229,9 +249,13 @@ public class VIPNextActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back shows the hint and still closes the screen. Unlike reject, it does not restart the
-        // background service.
+        // Back shows the hint and still closes the screen. Like reject, it stops the ringtone and
+        // restarts the background service.
         Toast.makeText(VIPNextActivity.this,"Please Accept OR Reject call",Toast.LENGTH_SHORT).show();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+        restartBackgroundService();
         finish();
     }
 

@@ -18,12 +18,20 @@ import android.widget.VideoView;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.ui.FakeCallHangsUpScreen;
+import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -35,6 +43,7 @@ import java.time.Duration;
 public class CallScreenTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<CallScreen> controller;
 
     /** CallScreen with the extras an accepted dialog gives, on a device with a front camera, once the video is ready. */
     private CallScreen call() {
@@ -44,7 +53,8 @@ public class CallScreenTest {
         Intent intent = new Intent(app, CallScreen.class).putExtra("name", "Ana").putExtra("country", "Peru")
                 .putExtra("image", "file:///android_asset/p1.jpg").putExtra("video", "file:///android_asset/p1.mp4")
                 .putExtra("age", 24);
-        CallScreen call = Robolectric.buildActivity(CallScreen.class, intent).setup().get();
+        controller = Robolectric.buildActivity(CallScreen.class, intent).setup();
+        CallScreen call = controller.get();
         // The preview's surface comes up, as a device's window makes it: the front camera previews on it.
         SurfaceView preview = call.findViewById(R.id.camera);
         for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
@@ -97,5 +107,75 @@ public class CallScreenTest {
         // Its timer is cancelled: no second hang-up screen later.
         TestData.runFor(Duration.ofSeconds(90));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    // The call screen when it goes, and with a camera that another app holds.
+
+    @Test
+    public void destroyedCallStopsItsTimersAndTheUsersRecord() {
+        FirebaseAuth.getInstance().signInAnonymously();
+        DatabaseReference user = FirebaseDatabase.getInstance().getReference("Users")
+                .child(FirebaseAuth.getInstance().getUid());
+        user.child("fullName").setValue("Ana Lee");
+        CallScreen call = call();
+        TextView initial = call.findViewById(R.id.nameWord);
+        assertEquals("A", initial.getText().toString());
+        // The screen goes during the call, as when the device is turned; another goes during the
+        // five seconds before its call shows.
+        controller.destroy();
+        ActivityController<CallScreen> loading = Robolectric.buildActivity(CallScreen.class,
+                new Intent(app, CallScreen.class).putExtra("video", "file:///android_asset/p1.mp4")).setup();
+        shadowOf((VideoView) loading.get().findViewById(R.id.videoViewaccept)).getOnPreparedListener()
+                .onPrepared(null);
+        loading.destroy();
+
+        user.child("fullName").setValue("Bo");
+        TestData.runFor(Duration.ofSeconds(95));
+        assertEquals("A", initial.getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The front camera, held by another app while busy is set. */
+    @Implements(Camera.class)
+    public static class BusyCamera extends ShadowCamera {
+        static boolean busy;
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            if (busy) {
+                throw new RuntimeException("Fail to connect to camera service");
+            }
+            return ShadowCamera.open(cameraId);
+        }
+    }
+
+    @Test
+    @Config(shadows = BusyCamera.class)
+    public void busyCameraLeavesTheCallWithoutPreviewAndItsButtonWorking() {
+        BusyCamera.busy = false;
+        CallScreen call = call();
+        // Another app takes the camera while the preview's surface is gone; the surface comes back.
+        BusyCamera.busy = true;
+        SurfaceView preview = call.findViewById(R.id.camera);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(preview.getHolder());
+            callback.surfaceCreated(preview.getHolder());
+        }
+        assertNull(ReflectionHelpers.getField(call, "camera"));
+
+        // A premium user turns the camera off, on (it is still busy) and off again.
+        new SharedPref(app).setPremium(true);
+        View button = call.findViewById(R.id.camerabtn);
+        View blur = call.findViewById(R.id.camerablur);
+        button.performClick();
+        assertEquals(View.VISIBLE, blur.getVisibility());
+        button.performClick();
+        button.performClick();
+        assertEquals(View.VISIBLE, blur.getVisibility());
+        // Once the camera is free, the button brings the preview back.
+        BusyCamera.busy = false;
+        button.performClick();
+        assertEquals(View.INVISIBLE, blur.getVisibility());
+        assertTrue(shadowOf((Camera) ReflectionHelpers.getField(call, "camera")).isPreviewing());
     }
 }

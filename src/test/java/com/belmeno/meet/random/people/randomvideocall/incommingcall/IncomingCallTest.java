@@ -14,6 +14,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belmeno.meet.random.people.randomvideocall.AppApplication;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.ui.FiftyPercentOff;
@@ -21,6 +22,8 @@ import com.belmeno.meet.random.people.randomvideocall.ui.MainActivity;
 import com.belmeno.meet.random.people.randomvideocall.ui.VIPPurchaseScreen;
 import com.belmeno.meet.random.people.randomvideocall.util.MyBackgroundService;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
+import com.cleversolutions.ads.AdLoadListeners;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +31,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -187,5 +192,109 @@ public class IncomingCallTest {
             }
             assertTrue(type.getSimpleName(), dialog.isFinishing());
         }
+    }
+
+    // The ringing screens paused, left by Back or the finish broadcast, and destroyed: DialogActivity,
+    // AdDialogActivity and VIPDialogActivity (the first three of DIALOGS), and VIPNextActivity.
+
+    private void assertServiceStartedAgain() {
+        assertEquals(MyBackgroundService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void dialogPausedBrieflyStillRingsAndTimesOut() {
+        // The ringtone as long as a device's, so that it still plays when the call times out.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(21000, 0));
+        for (Class<? extends Activity> type : DIALOGS.subList(0, 3)) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type, new Intent(app, type)).setup();
+            Activity dialog = controller.get();
+            TestData.idle();
+            // Briefly covered (a system dialog) before it rings, and again while it rings.
+            controller.pause().resume();
+            TestData.runFor(Duration.ofSeconds(2));
+            assertTrue(type.getSimpleName(), ringing(dialog));
+            controller.pause().resume();
+            TestData.runFor(Duration.ofSeconds(13));
+            assertTrue(dialog.isFinishing());
+            assertFalse(ringing(dialog));
+        }
+    }
+
+    @Test
+    public void backWhileRingingStopsTheRingtoneAndStartsTheServiceAgain() throws Exception {
+        for (Class<? extends Activity> type : DIALOGS.subList(0, 3)) {
+            Activity dialog = ring(new Intent(app, type));
+            shadowOf(app).clearStartedServices();
+            dialog.onBackPressed();
+            assertTrue(dialog.isFinishing());
+            assertFalse(type.getSimpleName(), ringing(dialog));
+            assertServiceStartedAgain();
+        }
+    }
+
+    @Test
+    public void profileWithoutAgeRingsWithAgeZero() throws Exception {
+        FirebaseDatabase.getInstance().getReference("LiveStream").child("p1").child("age").removeValue();
+        for (Class<? extends Activity> type : DIALOGS.subList(0, 3)) {
+            Activity dialog = ring(new Intent(app, type));
+            assertEquals("0", ((TextView) dialog.findViewById(R.id.ageUser)).getText().toString());
+        }
+    }
+
+    @Test
+    public void cardTapWithoutARingtonePlayerOpensTheNextScreen() throws Exception {
+        // A player that cannot prepare the sounds: MediaPlayer.create gives null.
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> null);
+        for (int k = 0; k < 3; k++) {
+            Activity dialog = open(new Intent(app, DIALOGS.get(k)));
+            TestData.idle();
+            TestData.runFor(Duration.ofSeconds(2));
+            assertNull(ReflectionHelpers.getField(dialog, "mediaPlayer"));
+            Intent tapped = click(dialog.findViewById(R.id.freeLayout));
+            assertEquals(NEXTS.get(k).getName(), tapped.getComponent().getClassName());
+        }
+        // VIPNextActivity opens silent, and its timeout still closes it.
+        Activity next = open(new Intent(app, VIPNextActivity.class).putExtra("remainingTime", 11000L));
+        assertFalse(next.isFinishing());
+        TestData.runFor(Duration.ofSeconds(11));
+        assertTrue(next.isFinishing());
+    }
+
+    @Test
+    public void adDialogLeavesNoLoadListenerOnTheAdManager() {
+        int before = AdLoadListeners.count(AppApplication.adManager);
+        Robolectric.buildActivity(AdDialogActivity.class, new Intent(app, AdDialogActivity.class)).setup().destroy();
+        assertEquals(before, AdLoadListeners.count(AppApplication.adManager));
+    }
+
+    @Test
+    public void vipNextStopsItsRingtoneOnBackAndTheBroadcastAndReleasesItsPlayers() throws Exception {
+        Intent intent = new Intent(app, VIPNextActivity.class).putExtra("name", "Ana").putExtra("age", 24)
+                .putExtra("remainingTime", 11000L);
+        ActivityController<VIPNextActivity> controller =
+                Robolectric.buildActivity(VIPNextActivity.class, intent).setup();
+        VIPNextActivity next = controller.get();
+        assertTrue(ringing(next));
+        shadowOf(app).clearStartedServices();
+        next.onBackPressed();
+        assertTrue(next.isFinishing());
+        assertFalse(ringing(next));
+        assertServiceStartedAgain();
+        MediaPlayer ringtone = ReflectionHelpers.getField(next, "mediaPlayer");
+        MediaPlayer drop = ReflectionHelpers.getField(next, "mediaPlayer1");
+        controller.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringtone).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(drop).getState());
+        // Its timeout went with it.
+        TestData.runFor(Duration.ofSeconds(11));
+
+        // The finish broadcast, delivered as a device delivers it, stops the ringtone too.
+        next = (VIPNextActivity) open(intent);
+        BroadcastReceiver receiver = ReflectionHelpers.getField(next, "finishReceiver");
+        receiver.onReceive(next, new Intent("your.package.name.FINISH_ACTIVITY"));
+        assertTrue(next.isFinishing());
+        assertFalse(ringing(next));
     }
 }
