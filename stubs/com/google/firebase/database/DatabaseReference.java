@@ -44,4 +44,12 @@ public class DatabaseReference extends Query {
     public Task<Void> removeValue() {
         return setValue(null);
     }
+
+    /**
+     * Runs the handler against the value here and, if it succeeds, stores what it made; the handler
+     * hears onComplete on the main thread.
+     */
+    public void runTransaction(Transaction.Handler handler) {
+        database.transact(path, handler);
+    }
 }

@@ -97,6 +97,20 @@ public class FirebaseDatabase {
         }
     }
 
+    /**
+     * Runs a transaction's handler on a copy of the value at a path and, if it succeeds, stores the
+     * result as write does; then posts onComplete with the value now stored. Nothing writes in
+     * between, so the handler runs once.
+     */
+    synchronized void transact(List<String> path, Transaction.Handler handler) {
+        Transaction.Result result = handler.doTransaction(new MutableData(read(path)));
+        if (result.success) {
+            write(path, result.data.node());
+        }
+        DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(this, path), read(path));
+        mainHandler.post(() -> handler.onComplete(null, result.success, snapshot));
+    }
+
     private static boolean related(List<String> a, List<String> b) {
         int n = Math.min(a.size(), b.size());
         return a.subList(0, n).equals(b.subList(0, n));
