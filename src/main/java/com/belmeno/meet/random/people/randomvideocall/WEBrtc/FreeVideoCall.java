@@ -26,6 +26,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
@@ -53,6 +55,7 @@ public class FreeVideoCall extends AppCompatActivity {
     HashMap<String, Object> room;
     FirebaseUser currentUser;
     SharedPref sharedPref;
+    ValueEventListener roomListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -152,8 +155,8 @@ public class FreeVideoCall extends AppCompatActivity {
         countDownTimer1.start();
 
         username = auth.getUid();
-        // One read for at most one open room, the first with status 0. It is not re-run when rooms
-        // change later.
+        // One read for at most one open room, the first with status 0. It runs again only when
+        // another user takes that room first.
         database.getReference().child("onlineusers").orderByChild("status").equalTo(0).limitToFirst(1).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -163,28 +166,59 @@ public class FreeVideoCall extends AppCompatActivity {
                     //room available
                     for (DataSnapshot childSnapshot : snapshot.getChildren()) {
 
-                        // incoming is written before status, so when the owner sees status 1, our
-                        // uid is already in place.
-                        database.getReference().child("onlineusers").child(childSnapshot.getKey()).child("incoming").setValue(username);
-                        database.getReference().child("onlineusers").child(childSnapshot.getKey()).child("status").setValue(1);
+                        // The room is taken in a transaction: incoming and status 1 are written
+                        // together, and only while its status is still 0, so of two users who
+                        // found it at once one joins and the other searches again.
+                        database.getReference().child("onlineusers").child(childSnapshot.getKey()).runTransaction(new Transaction.Handler() {
+                            @NonNull
+                            @Override
+                            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+                                // With nothing cached the value is null; the server then runs this
+                                // again with the room's value.
+                                if (currentData.getValue() == null) {
+                                    return Transaction.success(currentData);
+                                }
+                                Integer status = currentData.child("status").getValue(Integer.class);
+                                if (status == null || status != 0) {
+                                    return Transaction.abort();
+                                }
+                                currentData.child("incoming").setValue(username);
+                                currentData.child("status").setValue(1);
+                                return Transaction.success(currentData);
+                            }
 
-                        Intent intent = new Intent(FreeVideoCall.this, VideoCallActivity.class);
+                            @Override
+                            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                                if (!committed || !currentData.exists()) {
+                                    // Another user took the room first, or it is gone: search
+                                    // again, which makes our own room when none is open.
+                                    if (!isFinishing()) {
+                                        isOkay = false;
+                                        countDownTimer1.cancel();
+                                        realCallConnection();
+                                    }
+                                    return;
+                                }
 
-                        // Read from the snapshot taken before our write, so this is the room's
-                        // earlier incoming value; a room made by this class holds the owner's uid
-                        // there.
-                        incoming = childSnapshot.child("incoming").getValue(String.class);
-                        String createdBy = childSnapshot.child("createdBy").getValue(String.class);
-                        isAvailable = childSnapshot.child("isAvailable").getValue(Boolean.class);
+                                Intent intent = new Intent(FreeVideoCall.this, VideoCallActivity.class);
 
-                        // go to friends room >>
-                        intent.putExtra("username", username);
-                        intent.putExtra("incoming", incoming);
-                        intent.putExtra("createdBy", createdBy);
-                        intent.putExtra("isAvailable", isAvailable);
+                                // Read from the snapshot taken before our write, so this is the
+                                // room's earlier incoming value; a room made by this class holds
+                                // the owner's uid there.
+                                incoming = childSnapshot.child("incoming").getValue(String.class);
+                                String createdBy = childSnapshot.child("createdBy").getValue(String.class);
+                                isAvailable = childSnapshot.child("isAvailable").getValue(Boolean.class);
 
-                        startActivity(intent);
-                        finish();
+                                // go to friends room >>
+                                intent.putExtra("username", username);
+                                intent.putExtra("incoming", incoming);
+                                intent.putExtra("createdBy", createdBy);
+                                intent.putExtra("isAvailable", isAvailable);
+
+                                startActivity(intent);
+                                finish();
+                            }
+                        });
                     }
                 } else {
 
@@ -207,8 +241,8 @@ public class FreeVideoCall extends AppCompatActivity {
                                 @Override
                                 public void onSuccess(Void unused) {
                                     // A lasting listener that fires on every change to our room.
-                                    // It waits for a joiner to set status to 1.
-                                    database.getReference().child("onlineusers").child(username).addValueEventListener(new ValueEventListener() {
+                                    // It waits for a joiner to set status to 1; onDestroy removes it.
+                                    roomListener = database.getReference().child("onlineusers").child(username).addValueEventListener(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -216,7 +250,7 @@ public class FreeVideoCall extends AppCompatActivity {
                                                 if (Objects.requireNonNull(snapshot.child("status").getValue(Integer.class)) == 1) {
                                                     // Only the first status-1 event starts the call.
                                                     // Leaving the screen also sets isOkay, so no call
-                                                    // starts afterwards.
+                                                    // starts until onResume.
                                                     if (isOkay) {
                                                         return;
                                                     }
@@ -263,9 +297,9 @@ public class FreeVideoCall extends AppCompatActivity {
 
         firebaseRef.child(username).child("connId").setValue("");
 
-        firebaseRef.child("incoming").removeValue();
+        firebaseRef.child(username).child("incoming").removeValue();
 
-        firebaseRef.child(username).child("connId").addValueEventListener(new ValueEventListener() {
+        firebaseRef.child(username).child("connId").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 uniqueId = snapshot.getValue(String.class);
@@ -305,9 +339,20 @@ public class FreeVideoCall extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Back on the screen after a pause or stop while still searching: matching and the
+        // timeout, which starts its 19 seconds again, resume.
+        if (isOkay && !isFinishing()) {
+            isOkay = false;
+            countDownTimer1.start();
+        }
+    }
+
+    @Override
     protected void onPause() {
         // Leaving the screen cancels the timeout and sets isOkay, so neither TimeUp nor the room
-        // listener can open another screen. onStop and onDestroy do the same.
+        // listener can open another screen until onResume. onStop and onDestroy do the same.
         isAvailable = false;
         isOkay = true;
         if (countDownTimer1 != null) {
@@ -332,6 +377,9 @@ public class FreeVideoCall extends AppCompatActivity {
         isOkay = true;
         if (countDownTimer1 != null) {
             countDownTimer1.cancel();
+        }
+        if (roomListener != null) {
+            firebaseRef.child(username).removeEventListener(roomListener);
         }
 
         super.onDestroy();

@@ -46,6 +46,7 @@ public class ReconnectActivity extends AppCompatActivity {
      */
     MediationManager adManagerIntertiatial,adManagerIntertiatial1,adManagerIntertiatial2 ;
     AdCallback contentCallbackIntertiatial,contentCallbackIntertiatial1,contentCallbackIntertiatial2;
+    AdLoadCallback loadCallback, loadCallback1, loadCallback2;
 
 
     @Override
@@ -62,7 +63,7 @@ public class ReconnectActivity extends AppCompatActivity {
         loadBanner();
 
         // Each createInterstitial call adds its own load listener to that shared manager, so
-        // non-premium users get three listeners registered per onCreate.
+        // non-premium users get three listeners registered per onCreate; onDestroy removes them.
         adManagerIntertiatial = Objects.requireNonNull(AppApplication.adManager);
         createInterstitial(adManagerIntertiatial);
 
@@ -117,8 +118,8 @@ public class ReconnectActivity extends AppCompatActivity {
                                 dialog.dismiss();
                             }
                             // When an interstitial is ready, navigation continues in
-                            // contentCallbackIntertiatial.onClosed. Otherwise the user moves on
-                            // directly with no ad.
+                            // contentCallbackIntertiatial.onClosed, or onShowFailed if it cannot
+                            // show. Otherwise the user moves on directly with no ad.
                             if (adManagerIntertiatial.isInterstitialReady()) {
                                 Intent intent = new Intent(ReconnectActivity.this, MyBackgroundService.class);
                                 stopService(intent);
@@ -285,6 +286,9 @@ public class ReconnectActivity extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
+                Intent intent = new Intent(ReconnectActivity.this, FreeVideoCall.class);
+                startActivity(intent);
+                finish();
             }
 
             @Override
@@ -292,13 +296,14 @@ public class ReconnectActivity extends AppCompatActivity {
                 Log.d("CAS Sample", "Interstitial Ad received Click");
             }
 
-            // Closing the ad opens FreeVideoCall. This activity is not finished here, so it stays
-            // below FreeVideoCall.
+            // Closing the ad opens FreeVideoCall and finishes this activity, as the no-ad path
+            // does.
             @Override
             public void onClosed() {
                 Log.d("CAS Sample", "Interstitial Ad received Close");
                 Intent intent = new Intent(ReconnectActivity.this, FreeVideoCall.class);
                 startActivity(intent);
+                finish();
             }
 
         };
@@ -316,7 +321,7 @@ public class ReconnectActivity extends AppCompatActivity {
             return;
         }
 
-        AdLoadCallback loadCallback = new AdLoadCallback() {
+        loadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -359,6 +364,10 @@ public class ReconnectActivity extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
+                Intent intent = new Intent(ReconnectActivity.this, MainActivity.class);
+                intent.putExtra("check","exploremore");
+                startActivity(intent);
+                finish();
             }
 
             @Override
@@ -373,6 +382,7 @@ public class ReconnectActivity extends AppCompatActivity {
                 Intent intent = new Intent(ReconnectActivity.this, MainActivity.class);
                 intent.putExtra("check","exploremore");
                 startActivity(intent);
+                finish();
             }
 
         };
@@ -386,7 +396,7 @@ public class ReconnectActivity extends AppCompatActivity {
             return;
         }
 
-        AdLoadCallback loadCallback = new AdLoadCallback() {
+        loadCallback1 = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -402,7 +412,7 @@ public class ReconnectActivity extends AppCompatActivity {
             }
         };
 
-        manager.getOnAdLoadEvent().add(loadCallback);
+        manager.getOnAdLoadEvent().add(loadCallback1);
     }
     /**
      * Same pattern for the home button. Its close callback also finishes this activity.
@@ -426,6 +436,9 @@ public class ReconnectActivity extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
+                Intent intent = new Intent(ReconnectActivity.this, MainActivity.class);
+                startActivity(intent);
+                finish();
             }
 
             @Override
@@ -452,7 +465,7 @@ public class ReconnectActivity extends AppCompatActivity {
             return;
         }
 
-        AdLoadCallback loadCallback = new AdLoadCallback() {
+        loadCallback2 = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -468,7 +481,18 @@ public class ReconnectActivity extends AppCompatActivity {
             }
         };
 
-        manager.getOnAdLoadEvent().add(loadCallback);
+        manager.getOnAdLoadEvent().add(loadCallback2);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The load listeners are on the app-wide manager; premium users have none.
+        if (loadCallback != null) {
+            adManager.getOnAdLoadEvent().remove(loadCallback);
+            adManager.getOnAdLoadEvent().remove(loadCallback1);
+            adManager.getOnAdLoadEvent().remove(loadCallback2);
+        }
+        super.onDestroy();
     }
 
     /**

@@ -44,6 +44,7 @@ public class TimeUp extends AppCompatActivity {
      */
     MediationManager adManagerIntertiatial,adManagerIntertiatial1;
     AdCallback contentCallbackIntertiatial,contentCallbackIntertiatial1;
+    AdLoadCallback loadCallback, loadCallback1;
     TextView reconnect,backtohome;
     SharedPref sharedPref;
 
@@ -111,8 +112,8 @@ public class TimeUp extends AppCompatActivity {
                                 dialog.dismiss();
                             }
                             // With a ready interstitial, navigation continues in
-                            // contentCallbackIntertiatial.onClosed. Otherwise the user moves on
-                            // directly.
+                            // contentCallbackIntertiatial.onClosed, or onShowFailed if it cannot
+                            // show. Otherwise the user moves on directly.
                             if (adManagerIntertiatial.isInterstitialReady()) {
 
                                 Intent intent = new Intent(TimeUp.this, MyBackgroundService.class);
@@ -222,6 +223,9 @@ public class TimeUp extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
+                Intent intent = new Intent(TimeUp.this, FreeVideoCall.class);
+                startActivity(intent);
+                finish();
             }
 
             @Override
@@ -251,7 +255,7 @@ public class TimeUp extends AppCompatActivity {
             return;
         }
 
-        AdLoadCallback loadCallback = new AdLoadCallback() {
+        loadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -294,6 +298,9 @@ public class TimeUp extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
+                Intent intent = new Intent(TimeUp.this, MainActivity.class);
+                startActivity(intent);
+                finish();
             }
 
             @Override
@@ -320,7 +327,7 @@ public class TimeUp extends AppCompatActivity {
             return;
         }
 
-        AdLoadCallback loadCallback = new AdLoadCallback() {
+        loadCallback1 = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -336,7 +343,17 @@ public class TimeUp extends AppCompatActivity {
             }
         };
 
-        manager.getOnAdLoadEvent().add(loadCallback);
+        manager.getOnAdLoadEvent().add(loadCallback1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The load listeners are on the app-wide manager; premium users have none.
+        if (loadCallback != null) {
+            adManager.getOnAdLoadEvent().remove(loadCallback);
+            adManager.getOnAdLoadEvent().remove(loadCallback1);
+        }
+        super.onDestroy();
     }
 
     /**

@@ -46,6 +46,8 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import org.json.JSONObject;
+
 import java.util.Objects;
 import java.util.UUID;
 
@@ -91,6 +93,7 @@ public class VideoCallActivity extends AppCompatActivity {
     private boolean timerStarted = false;
     private long startTime;
     private int elapsedTime = 1;
+    private ValueEventListener disconnectListener, connIdListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,6 +160,7 @@ public class VideoCallActivity extends AppCompatActivity {
             startActivity(new Intent(VideoCallActivity.this, SignUp.class));
             finish();
             Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
+            return;
         }
         setupWebView();
 
@@ -382,7 +386,7 @@ public class VideoCallActivity extends AppCompatActivity {
 
     public void disconnect() {
         try {
-            firebaseRef.child(username).child("connId").addValueEventListener(new ValueEventListener() {
+            disconnectListener = firebaseRef.child(username).child("connId").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     uniqueId = snapshot.getValue(String.class);  // Retrieve as String
@@ -580,11 +584,12 @@ public class VideoCallActivity extends AppCompatActivity {
     }
 
     void listenConnId() {
-        firebaseRef.child(friendsUsername).child("connId").addValueEventListener(new ValueEventListener() {
+        connIdListener = firebaseRef.child(friendsUsername).child("connId").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 connId = snapshot.getValue(String.class);
-                callJavaScriptFunction("javascript:startCall(\"" + connId + "\")");
+                // Quoted as a script string, so the page gets the id as it is, whatever it holds.
+                callJavaScriptFunction("javascript:startCall(" + JSONObject.quote(String.valueOf(connId)) + ")");
 
                 if (!timerStarted) {
                     timerStarted = true;
@@ -791,12 +796,21 @@ public class VideoCallActivity extends AppCompatActivity {
         timerStarted = false;
 
         // Cancel countdown timer when destroying the activity
-        countDownTimer1.cancel();
+        if (countDownTimer1 != null) {
+            countDownTimer1.cancel();
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        firebaseRef.child(friendsUsername).removeValue();
-        firebaseRef.child(username).removeValue();
+        // Without a username onCreate stopped early: there is no room and no listener.
+        if (username != null) {
+            firebaseRef.child(friendsUsername).removeValue();
+            firebaseRef.child(username).removeValue();
+            firebaseRef.child(username).child("connId").removeEventListener(disconnectListener);
+            if (connIdListener != null) {
+                firebaseRef.child(friendsUsername).child("connId").removeEventListener(connIdListener);
+            }
+        }
         webViewCall.loadUrl("about:blank");
 
         super.onDestroy();

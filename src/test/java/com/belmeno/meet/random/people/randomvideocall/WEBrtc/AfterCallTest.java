@@ -18,15 +18,18 @@ import com.belmeno.meet.random.people.randomvideocall.AppApplication;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.ui.MainActivity;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
+import com.cleversolutions.ads.AdLoadListeners;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 /** The screens after a call: ReconnectActivity (the call ended) and TimeUp (no partner came). */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +73,32 @@ public class AfterCallTest {
             assertFalse(AppApplication.adManager.isInterstitialReady());
             assertLeadsTo(button, shadowOf(screen).getNextStartedActivity());
         }
+    }
+
+    /** Non-premium: the load listeners a screen adds to the app-wide ad manager go when it is destroyed. */
+    @Test
+    public void screensRemoveTheirAdLoadListeners() {
+        int before = AdLoadListeners.count(AppApplication.adManager);
+        for (Class<? extends Activity> screen : List.of(ReconnectActivity.class, TimeUp.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            assertTrue(AdLoadListeners.count(AppApplication.adManager) > before);
+            controller.pause().stop().destroy();
+            assertEquals(before, AdLoadListeners.count(AppApplication.adManager));
+        }
+    }
+
+    /** TimeUp: an interstitial that was ready but then fails to show still leads where its button goes. */
+    @Test
+    public void timeUpLeadsOnWhenTheInterstitialFailsToShow() {
+        TimeUp screen = (TimeUp) open(BUTTONS[3]);
+        screen.contentCallbackIntertiatial.onShowFailed("Ad are not ready to show");
+        assertLeadsTo(BUTTONS[3], shadowOf(screen).getNextStartedActivity());
+        assertTrue(screen.isFinishing());
+
+        screen = (TimeUp) open(BUTTONS[4]);
+        screen.contentCallbackIntertiatial1.onShowFailed("Ad are not ready to show");
+        assertLeadsTo(BUTTONS[4], shadowOf(screen).getNextStartedActivity());
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.ui.SignUp;
@@ -118,6 +120,45 @@ public class FreeVideoCallTest {
         assertTrue(again.get().isFinishing());
         assertNull(shadowOf(again.get()).getNextStartedActivity());
         assertNull(value(me));
+    }
+
+    /** Another user takes the open room first: that join stands, and this user waits in its own room. */
+    @Test
+    public void leavesARoomTakenFirstAndWaitsInItsOwn() {
+        String me = signIn();
+        room("partner").setValue(waitingRoom("partner", 0));
+        // The other user found the room open too and joins, as FreeVideoCall does, before this
+        // search's result arrives.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            room("partner").child("incoming").setValue("rival");
+            room("partner").child("status").setValue(1);
+        });
+        FreeVideoCall activity = Robolectric.buildActivity(FreeVideoCall.class).setup().get();
+        idle();
+
+        assertEquals("rival", value("partner/incoming"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(0L, value(me + "/status"));
+    }
+
+    /** A pause, as under a dialog, and back: the timeout still opens TimeUp, and a partner still starts the call. */
+    @Test
+    public void goesOnSearchingAfterAPause() {
+        String me = signIn();
+        ActivityController<FreeVideoCall> first = Robolectric.buildActivity(FreeVideoCall.class).setup();
+        idle();
+        first.pause().resume();
+        runFor(Duration.ofSeconds(19));
+        assertEquals(TimeUp.class.getName(), shadowOf(first.get()).getNextStartedActivity().getComponent().getClassName());
+        first.pause().stop().destroy();
+
+        ActivityController<FreeVideoCall> second = Robolectric.buildActivity(FreeVideoCall.class).setup();
+        idle();
+        second.pause().resume();
+        room(me).child("incoming").setValue("partner");
+        room(me).child("status").setValue(1);
+        idle();
+        assertCall(shadowOf(second.get()).getNextStartedActivity(), me, "partner", me);
     }
 
     @Test

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.WEBrtc.module.InterfaceJava;
 import com.belmeno.meet.random.people.randomvideocall.ui.MainActivity;
+import com.belmeno.meet.random.people.randomvideocall.ui.SignUp;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -123,6 +125,42 @@ public class VideoCallActivityTest {
         assertEquals("javascript:startCall(\"peer-of-partner\")", page(activity).getLastEvaluatedJavascript());
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals("Ana", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+    }
+
+    /** The owner's peer id reaches the page as it is; once this screen is gone, the partner's next peer id no longer reaches it. */
+    @Test
+    public void guestPassesThePeerIdAsItIsAndForgetsItWhenGone() {
+        String me = signIn();
+        Map<String, Object> owner = waitingRoom("partner", 1);
+        owner.put("incoming", me);
+        owner.put("connId", "peer \"of\" partner");
+        room("partner").setValue(owner);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCallActivity.class)
+                .putExtra("username", me).putExtra("incoming", "partner").putExtra("createdBy", "partner");
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
+        VideoCallActivity activity = controller.get();
+        pageFinished(activity);
+        ((InterfaceJava) page(activity).getJavascriptInterface("Android")).onPeerConnected();
+        runFor(Duration.ofSeconds(1));
+        assertEquals("javascript:startCall(\"peer \\\"of\\\" partner\")", page(activity).getLastEvaluatedJavascript());
+
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+        // The partner searches again: a new room, then a new peer.
+        room("partner").setValue(waitingRoom("partner", 0));
+        room("partner").child("connId").setValue("next-peer");
+        runFor(Duration.ofSeconds(30));
+        assertEquals(0L, value("partner/status"));
+    }
+
+    /** Opened with no username: sign-up opens and nothing else starts; a device then only destroys it. */
+    @Test
+    public void withNoUsernameOpensSignUp() {
+        ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class).create();
+        assertEquals(SignUp.class.getName(), started(controller.get()));
+        assertTrue(controller.get().isFinishing());
+        assertNull(page(controller.get()).getLastLoadedUrl());
+        controller.destroy();
     }
 
     /** The end button, shown after ten seconds, tells the partner and opens ReconnectActivity; the partner's hang-up reaches this side. */
