@@ -356,8 +356,13 @@ public class AdNext extends AppCompatActivity {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        // A call-drop sound still playing is released when it ends.
         if (mediaPlayer1 != null) {
-            mediaPlayer1.release();
+            if (mediaPlayer1.isPlaying()) {
+                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
+            } else {
+                mediaPlayer1.release();
+            }
             mediaPlayer1 = null;
         }
 

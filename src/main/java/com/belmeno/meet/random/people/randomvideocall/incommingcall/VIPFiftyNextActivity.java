@@ -224,8 +224,13 @@ public class VIPFiftyNextActivity extends AppCompatActivity {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        // A call-drop sound still playing is released when it ends.
         if (mediaPlayer1 != null) {
-            mediaPlayer1.release();
+            if (mediaPlayer1.isPlaying()) {
+                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
+            } else {
+                mediaPlayer1.release();
+            }
             mediaPlayer1 = null;
         }
         controlHandler = false;

@@ -211,6 +211,9 @@ public class IncomingCallTest {
         assertTrue(screen.get().isFinishing());
         screen.pause().stop().destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringtone).getState());
+        // The call-drop sound plays to its end (1 s here) before its player is released.
+        assertTrue(drop.isPlaying());
+        TestData.runFor(Duration.ofSeconds(1));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(drop).getState());
         assertEquals(listeners, AdLoadListeners.count(AppApplication.adManager));
     }
