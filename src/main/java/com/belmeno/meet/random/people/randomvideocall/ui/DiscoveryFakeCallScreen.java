@@ -63,6 +63,8 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     private FirebaseAuth mAuth;
     private FirebaseUser currentUser;
     SharedPreferences sharedPreferences1;
+    private DatabaseReference usersRef;
+    private ValueEventListener usersListener;
     ImageView endCallButton, profilepicture;
     TextView name, age, congratsName, congratsAge, country, endCallTimer,calltimedown;
     String name1, country1, image, video1;
@@ -72,6 +74,8 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     RelativeLayout call, load;
     VideoView video;
     CountDownTimer countDownTimer, countDownTimer1;
+    // Runs the delayed start of the call, so that Back and onStop can drop it.
+    Handler handler = new Handler();
     SharedPreferences.Editor editor1;
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
@@ -107,11 +111,11 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         if (currentUser != null) {
             String userId = currentUser.getUid();
 
-            DatabaseReference usersRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
+            usersRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
 
             // This listener fires once with the current data and again on every later change to
-            // the user's node, redoing the layout each time.
-            usersRef.addValueEventListener(new ValueEventListener() {
+            // the user's node, redoing the layout each time, until onDestroy removes it.
+            usersListener = usersRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     if (dataSnapshot.exists()) {
@@ -315,9 +319,12 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                 // Only premium users may turn the camera off; the camera is released and the blur
                 // image covers the preview area.
                 if (sharedPref.getPremium()) {
-                    camera.stopPreview();
-                    camera.release();
-                    camera = null;
+                    // The camera is null when opening it failed.
+                    if (camera != null) {
+                        camera.stopPreview();
+                        camera.release();
+                        camera = null;
+                    }
                     isFront = false;
                     camerablur.setVisibility(View.VISIBLE);
 
@@ -359,7 +366,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                     releaseCamera();
                     // The camera is released first so that opening it again does not fail because
                     // this activity still holds it.
-                    camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+                    camera = Camera.open(frontCameraId());
                     // A 90-degree display rotation matches the preview to the portrait layout.
                     camera.setDisplayOrientation(90);
                     try {
@@ -495,8 +502,9 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                 try {
                     // The 5000 ms delay keeps the loading layout up for five seconds after the
                     // video is ready; only then do playback, the call countdown and the end-call
-                    // countdown start together.
-                    new Handler().postDelayed(new Runnable() {
+                    // countdown start together. The video view prepares its video again each time
+                    // the screen returns, so this also starts the timers again after onStop.
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             video.start();
                             countDownTimer.start();
@@ -730,15 +738,31 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     }
 
     private void startCamera() {
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
-
         try {
+            // Opening fails when the permission is refused or another app holds the camera; the
+            // call then goes on without a preview.
+            camera = Camera.open(frontCameraId());
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Camera.open takes a camera id, not a facing: the id of the first camera that faces the
+     * user, or -1, which Camera.open refuses, when none does.
+     */
+    private int frontCameraId() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                return id;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -812,11 +836,33 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         }
     }
 
+    /**
+     * A call timer left running while another screen is on top would open the hang-up screen over
+     * it. Both timers and the delayed start stop here; the prepared listener starts them again.
+     */
+    @Override
+    protected void onStop() {
+        handler.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (usersRef != null) {
+            usersRef.removeEventListener(usersListener);
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
 
         // Back goes to MainActivity with "check" = "exploremore" instead of the previous screen,
-        // and this activity finishes; the call's timers stop so that they open no hang-up screen.
+        // and this activity finishes; the call's timers and their delayed start stop so that they
+        // open no hang-up screen.
+        handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
         countDownTimer1.cancel();
         video.stopPlayback();

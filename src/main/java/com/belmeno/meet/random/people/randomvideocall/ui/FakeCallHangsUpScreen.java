@@ -45,6 +45,8 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
      */
     MediationManager adManager,adManagerIntertiatial,adManagerIntertiatial1;
     AdCallback contentCallbackIntertiatial,contentCallbackIntertiatial1;
+    /** The load listeners added to the shared manager, removed again in onDestroy. */
+    AdLoadCallback loadCallbackIntertiatial,loadCallbackIntertiatial1;
     /**
      * Set by the button click before the ad break starts, so the first interstitial's close
      * callback knows where to go. 1 means Explore More and 2 means Back To Home.
@@ -214,6 +216,8 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
             @Override
             public void onShowFailed(@NonNull String error) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + error);
+                // No close follows a failed show, so the user goes on from here.
+                onClosed();
             }
 
             @Override
@@ -258,8 +262,8 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
             return;
         } else {
             // The listener goes onto the shared manager each time this screen is created, and
-            // nothing here removes it.
-            manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+            // onDestroy removes it.
+            loadCallbackIntertiatial = new AdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull AdType adType) {
                     if (adType == AdType.Interstitial) {
@@ -273,7 +277,8 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
                         Log.d("CAS Sample", "Interstitial Ad received error: " + error);
                     }
                 }
-            });
+            };
+            manager.getOnAdLoadEvent().add(loadCallbackIntertiatial);
         }
     }
 
@@ -295,6 +300,8 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
             @Override
             public void onShowFailed(@NonNull String error) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + error);
+                // No close follows a failed show, so the user goes on from here.
+                onClosed();
             }
 
             @Override
@@ -327,7 +334,7 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
         {
             return;
         } else {
-            manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+            loadCallbackIntertiatial1 = new AdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull AdType adType) {
                     if (adType == AdType.Interstitial) {
@@ -341,8 +348,21 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
                         Log.d("CAS Sample", "Interstitial Ad received error: " + error);
                     }
                 }
-            });
+            };
+            manager.getOnAdLoadEvent().add(loadCallbackIntertiatial1);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Premium users added no load listener.
+        if (loadCallbackIntertiatial != null) {
+            adManagerIntertiatial.getOnAdLoadEvent().remove(loadCallbackIntertiatial);
+        }
+        if (loadCallbackIntertiatial1 != null) {
+            adManagerIntertiatial1.getOnAdLoadEvent().remove(loadCallbackIntertiatial1);
+        }
+        super.onDestroy();
     }
 
     /**

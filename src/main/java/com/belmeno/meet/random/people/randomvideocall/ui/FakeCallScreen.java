@@ -62,6 +62,8 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
     String[] times = null;
     int age1;
     CountDownTimer countDownTimer,countDownTimer1;
+    // Runs the delayed start of the call, so that it can be dropped when the screen stops.
+    Handler handler = new Handler();
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
     private Camera camera = null;
@@ -73,6 +75,8 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
     private FirebaseUser currentUser;
     SharedPreferences sharedPreferences1;
     SharedPreferences.Editor editor1;
+    private DatabaseReference myRef;
+    private ValueEventListener myRefListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,11 +103,11 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
 
         if (currentUser != null) {
             String userId = currentUser.getUid();
-            DatabaseReference myRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
+            myRef = FirebaseDatabase.getInstance().getReference().child("Users").child(userId);
 
-            // This listener stays attached and runs again on every change under Users/<uid>, not
-            // only once.
-            myRef.addValueEventListener(new ValueEventListener() {
+            // This listener runs again on every change under Users/<uid>, not only once, until
+            // onDestroy removes it.
+            myRefListener = myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     if (dataSnapshot.exists()) {
@@ -290,9 +294,12 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
             if (isFront) {
 
                 if (sharedPref.getPremium()) {
-                    camera.stopPreview();
-                    camera.release();
-                    camera = null;
+                    // The camera is null when opening it failed.
+                    if (camera != null) {
+                        camera.stopPreview();
+                        camera.release();
+                        camera = null;
+                    }
                     isFront = false;
                     camerablur.setVisibility(View.VISIBLE);
                 } else {
@@ -332,7 +339,7 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                 // process still holds it. Errors are only logged.
                 try {
                     releaseCamera();
-                    camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+                    camera = Camera.open(frontCameraId());
                     camera.setDisplayOrientation(90);
                     try {
                         camera.setPreviewDisplay(surfaceHolder);
@@ -432,15 +439,18 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
             if (video != null && !video.isEmpty()) {
                 videoView.setVideoURI(Uri.parse(video));
             } else {
+                // Without a video the call can never start, so the screen closes.
                 Toast.makeText(this, "Slow network", Toast.LENGTH_SHORT).show();
+                finish();
             }
         }catch (Exception e){
             // ignore
         }
 
         // On a playback error, both timers stop, but the call layout still replaces the loading
-        // view 5 seconds later. Returning true marks the error as handled, so VideoView shows no
-        // error dialog of its own.
+        // view 5 seconds later, and the end-call countdown starts again with it so that the user
+        // can hang up. Returning true marks the error as handled, so VideoView shows no error
+        // dialog of its own.
         videoView.setOnErrorListener((mediaPlayer, i1, i2) -> {
             countDownTimer.cancel();
             videoView.stopPlayback();
@@ -451,6 +461,7 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                     public void run() {
                         call.setVisibility(View.VISIBLE);
                         load.setVisibility(View.INVISIBLE);
+                        countDownTimer1.start();
                     }
                 }, 5000);
             }catch (Exception e){
@@ -460,11 +471,11 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
         });
 
         // After the video is prepared, a 5000 ms delay passes before the video, both timers and
-        // the call layout start. If no video URI was set, neither this listener nor the error
-        // listener fires, so the loading view stays and no timer runs.
+        // the call layout start. The video view prepares its video again each time the screen
+        // returns, so this also starts the timers again after onStop.
         videoView.setOnPreparedListener(mediaPlayer -> {
             try{
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             videoView.start();
@@ -683,16 +694,32 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
     }
 
     private void startCamera() {
-        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
-
         try {
+            // Opening fails when the permission is refused or another app holds the camera; the
+            // call then goes on without a preview.
+            camera = Camera.open(frontCameraId());
             // The preview is rotated 90 degrees to match the portrait layout.
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Camera.open takes a camera id, not a facing: the id of the first camera that faces the
+     * user, or -1, which Camera.open refuses, when none does.
+     */
+    private int frontCameraId() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                return id;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -745,6 +772,26 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
         } else {
             bannerView.setManager(adManager);
         }
+    }
+
+    /**
+     * A call timer left running while another screen is on top would open the hang-up screen over
+     * it. Both timers and the delayed start stop here; the prepared listener starts them again.
+     */
+    @Override
+    protected void onStop() {
+        handler.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        countDownTimer1.cancel();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myRef != null) {
+            myRef.removeEventListener(myRefListener);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -129,12 +129,13 @@ public class SearchingFakeCall extends AppCompatActivity {
                     }
 
                     // A missing string key reads as null and is passed on to FakeCallScreen as a
-                    // null extra.
+                    // null extra; a missing age is passed on as 0.
                     nameG = randomChildSnapshot.child("name").getValue(String.class);
                     countryG = randomChildSnapshot.child("country").getValue(String.class);
                     picUrlG = randomChildSnapshot.child("image").getValue(String.class);
                     videoG = randomChildSnapshot.child("video").getValue(String.class);
-                    ageG = randomChildSnapshot.child("age").getValue(Integer.class);
+                    Integer age = randomChildSnapshot.child("age").getValue(Integer.class);
+                    ageG = age != null ? age : 0;
                 }
             }
 

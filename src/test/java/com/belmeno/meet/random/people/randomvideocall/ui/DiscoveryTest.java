@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -21,12 +22,15 @@ import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.fragment.secondFragment;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -102,7 +106,10 @@ public class DiscoveryTest {
         assertEquals("24", ((TextView) open.findViewById(R.id.age)).getText().toString());
     }
 
-    /** Back leaves the running call for the discovery tab, and the call's timers open nothing later. */
+    /**
+     * Back leaves the running or still loading call for the discovery tab, and the call's timers
+     * open nothing later.
+     */
     @Test
     public void backLeavesTheCallAndItsTimers() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DiscoveryFakeCallScreen.class)
@@ -122,5 +129,31 @@ public class DiscoveryTest {
         assertTrue(screen.isFinishing());
         runFor(Duration.ofSeconds(90));
         assertNull(shadowOf(screen).getNextStartedActivity());
+
+        screen = Robolectric.buildActivity(DiscoveryFakeCallScreen.class, intent).setup().get();
+        video = screen.findViewById(R.id.videoViewaccept);
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        screen.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        runFor(Duration.ofSeconds(95));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    /** The call screen shows the user's picture while open, and hears no change once closed. */
+    @Test
+    public void closedCallHearsNoProfileChange() {
+        FirebaseAuth.getInstance().signInAnonymously();
+        idle();
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        RuntimeEnvironment.getApplication().getSharedPreferences("profile", Context.MODE_PRIVATE).edit()
+                .putString("imageVideoCall", "file:///android_asset/me.jpg").commit();
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).child("fullName").setValue("Ann Lee");
+        ActivityController<DiscoveryFakeCallScreen> controller =
+                Robolectric.buildActivity(DiscoveryFakeCallScreen.class).setup();
+        idle();
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.userImage).getVisibility());
+        controller.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).child("fullName").setValue("Bo");
+        idle();
     }
 }

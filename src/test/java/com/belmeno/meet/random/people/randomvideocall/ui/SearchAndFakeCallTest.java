@@ -13,14 +13,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.media.MediaPlayer;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.belmeno.meet.random.people.randomvideocall.AppApplication;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
+import com.cleversolutions.ads.AdLoadListeners;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -29,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,7 +62,11 @@ public class SearchAndFakeCallTest {
 
     /** Starts the call screen and lets its video be prepared, as the player reports it. */
     private static FakeCallScreen call(Intent intent) {
-        FakeCallScreen screen = Robolectric.buildActivity(FakeCallScreen.class, intent).setup().get();
+        return call(Robolectric.buildActivity(FakeCallScreen.class, intent).setup());
+    }
+
+    private static FakeCallScreen call(ActivityController<FakeCallScreen> controller) {
+        FakeCallScreen screen = controller.get();
         VideoView video = screen.findViewById(R.id.videoViewaccept);
         shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
         runFor(Duration.ofSeconds(5));
@@ -106,7 +116,7 @@ public class SearchAndFakeCallTest {
         assertNull(nextStarted(screen));
     }
 
-    /** Back on the search opens no call; a search over an empty node gives a call without video. */
+    /** Back on the search opens no call; a search over an empty node gives a call without video, which closes. */
     @Test
     public void searchLeftOrWithoutProfiles() {
         assertNull(search(true));
@@ -115,13 +125,17 @@ public class SearchAndFakeCallTest {
         assertNull(intent.getStringExtra("name"));
         FakeCallScreen screen = Robolectric.buildActivity(FakeCallScreen.class, intent).setup().get();
         assertEquals("Slow network", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
         assertEquals("0", text(screen, R.id.age));
         runFor(Duration.ofSeconds(100));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.load).getVisibility());
         assertNull(nextStarted(screen));
     }
 
-    /** A signed-in user with a name and no stored picture sees the initial; a stored picture replaces it. */
+    /**
+     * A signed-in user with a name and no stored picture sees the initial; a stored picture replaces
+     * it. The closed screen hears no later change.
+     */
     @Test
     public void callersAvatarShowsTheInitialWithoutAPicture() {
         FirebaseAuth.getInstance().signInAnonymously();
@@ -129,7 +143,8 @@ public class SearchAndFakeCallTest {
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         FirebaseDatabase.getInstance().getReference("Users").child(uid).child("fullName").setValue("Ann Lee");
         idle();
-        FakeCallScreen screen = Robolectric.buildActivity(FakeCallScreen.class).setup().get();
+        ActivityController<FakeCallScreen> controller = Robolectric.buildActivity(FakeCallScreen.class).setup();
+        FakeCallScreen screen = controller.get();
         idle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.nameCharacter).getVisibility());
         assertEquals("A", text(screen, R.id.nameWord));
@@ -141,6 +156,68 @@ public class SearchAndFakeCallTest {
         idle();
         assertEquals(View.GONE, screen.findViewById(R.id.nameCharacter).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.userImage).getVisibility());
+
+        controller.pause().stop().destroy();
+        FirebaseDatabase.getInstance().getReference("Users").child(uid).child("fullName").setValue("Cy");
+        idle();
+    }
+
+    /** A profile stored without an age gives a call at age 0. */
+    @Test
+    public void searchOverAProfileWithoutAge() {
+        FirebaseDatabase.getInstance().getReference("LiveStream").child("bo").child("name").setValue("Bo");
+        Intent intent = search(false);
+        assertEquals("Bo", intent.getStringExtra("name"));
+        assertEquals(0, intent.getIntExtra("age", -1));
+    }
+
+    /**
+     * The preview opens the camera that faces the user. A failed video still shows the end-call
+     * button; the call's timer waits while the VIP screen is on top, and goes on after it.
+     */
+    @Test
+    public void callSurvivesAVideoErrorAndTheVipScreen() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FakeCallScreen.class)
+                .putExtra("name", "Ann").putExtra("video", "file:///android_asset/ann.mp4");
+        FakeCallScreen screen = Robolectric.buildActivity(FakeCallScreen.class, intent).setup().get();
+        try {
+            screen.surfaceCreated(((SurfaceView) screen.findViewById(R.id.camera)).getHolder());
+            assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        } finally {
+            ShadowCamera.clearCameraInfo();
+        }
+        VideoView video = screen.findViewById(R.id.videoViewaccept);
+        shadowOf(video).getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        runFor(Duration.ofSeconds(16));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.call).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.endCallButton).getVisibility());
+
+        ActivityController<FakeCallScreen> controller = Robolectric.buildActivity(FakeCallScreen.class, intent).setup();
+        screen = call(controller);
+        screen.findViewById(R.id.camerabtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.becomeVip).performClick();
+        assertEquals(VIPPurchaseScreen.class.getName(), nextStarted(screen).getComponent().getClassName());
+        controller.pause().stop();
+        runFor(Duration.ofSeconds(100));
+        assertNull(nextStarted(screen));
+        // Back on the call, the video view prepares its video again.
+        controller.start().resume();
+        call(controller);
+        runFor(Duration.ofSeconds(89));
+        assertEquals(FakeCallHangsUpScreen.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+
+    /** The hang-up screen takes its ad load listeners off the shared manager when it goes. */
+    @Test
+    public void hangUpScreenRemovesItsAdListeners() {
+        int before = AdLoadListeners.count(AppApplication.adManager);
+        ActivityController<FakeCallHangsUpScreen> controller = Robolectric.buildActivity(FakeCallHangsUpScreen.class).setup();
+        assertEquals(before + 2, AdLoadListeners.count(AppApplication.adManager));
+        controller.pause().stop().destroy();
+        assertEquals(before, AdLoadListeners.count(AppApplication.adManager));
     }
 
     /** Explore and Home lead to the main screen's tabs; without premium only after the ad break and the ad. */
