@@ -71,6 +71,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     MediationManager adManager;
     Item currentItem;
     AdCallback contentCallback;
+    AdLoadCallback loadCallback;
 @Override
 public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
     item = itemList.get(position);  // Use position directly here
@@ -221,9 +222,10 @@ public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         public void onComplete() {}
     };
 
-    // Load rewarded ad
+    // Load rewarded ad; the previous bind's load listener is removed, so the adapter keeps one
     adManager.loadRewardedAd();
-    adManager.getOnAdLoadEvent().add(new AdLoadCallback() {
+    adManager.getOnAdLoadEvent().remove(loadCallback);
+    adManager.getOnAdLoadEvent().add(loadCallback = new AdLoadCallback() {
         @Override
         public void onAdLoaded(@NonNull AdType adType) {
             if (adType == AdType.Rewarded)

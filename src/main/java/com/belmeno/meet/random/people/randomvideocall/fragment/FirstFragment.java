@@ -64,6 +64,10 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     AdCallback contentCallback, contentCallback1;
     MediationManager adManagerIntertiatial, adManagerIntertiatial1;
     AdCallback contentCallbackIntertiatial, contentCallbackIntertiatial1;
+    /**
+     * The load listeners this view adds to the shared manager, removed again in onDestroyView.
+     */
+    AdLoadCallback loadCallback, loadCallback1, loadCallbackIntertiatial, loadCallbackIntertiatial1;
     Handler handler;
     /**
      * 0 = both, 1 = female, 2 = male, set in onClick. It starts at 0, so "both" applies until a
@@ -776,10 +780,9 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
             }
         };
 
-        // Called once per fragment view, so each new view adds another load listener to the shared
-        // manager.
+        // Called once per fragment view; onDestroyView removes the load listener added here.
         manager.loadRewardedAd();
-        manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(loadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Rewarded) {
@@ -843,7 +846,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
         };
 
         manager.loadRewardedAd();
-        manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(loadCallback1 = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Rewarded) {
@@ -916,7 +919,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
             return;
         }
 
-        manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(loadCallbackIntertiatial = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Interstitial) {
@@ -988,7 +991,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
             return;
         }
 
-        manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(loadCallbackIntertiatial1 = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Interstitial) {
@@ -1080,8 +1083,10 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     @Override
     public void onStop() {
         super.onStop();
-        // Unregister the timerFinishReceiver
+        // Unregister the timerFinishReceiver, and the tick receiver that each service connection
+        // registered; the next onStart binds and registers it again.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(timerFinishReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mTimerReceiver);
         // unbindService throws for a connection that is not bound, hence the mBound check.
         if (mBound) {
             getActivity().unbindService(mConnection);
@@ -1089,9 +1094,30 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        adManager.getOnAdLoadEvent().remove(loadCallback);
+        adManager1.getOnAdLoadEvent().remove(loadCallback1);
+        adManagerIntertiatial.getOnAdLoadEvent().remove(loadCallbackIntertiatial);
+        adManagerIntertiatial1.getOnAdLoadEvent().remove(loadCallbackIntertiatial1);
+        super.onDestroyView();
+    }
+
+    /**
+     * The 3-minute countdown's ticks need the host activity, so it ends with the fragment. A lock
+     * still running goes on in CountdownService, which a new home tab binds again.
+     */
+    @Override
+    public void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This does not start a countdown; the CountDownTimer in the click and ad-close paths does. It
-     * only subscribes to the per-second "timerUpdate" broadcasts.
+     * only subscribes to the per-second "timerUpdate" broadcasts, until onStop unsubscribes.
      */
     private void startTimer() {
         IntentFilter intentFilter = new IntentFilter("timerUpdate");

@@ -30,7 +30,11 @@ public class CountdownService extends Service {
 
     private void startTimer() {
         // Ticks every 1000 ms. Each tick sends "timerUpdate" with the remaining millis, and the
-        // end sends "timerFinish", both only within this app.
+        // end sends "timerFinish", both only within this app. A countdown still running is
+        // cancelled first, so a second start never leaves two timers broadcasting.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mTimeLeftInMillis = START_TIME_IN_MILLIS;
         mCountDownTimer = new CountDownTimer(mTimeLeftInMillis, 1000) {
             @Override
@@ -47,6 +51,14 @@ public class CountdownService extends Service {
                 LocalBroadcastManager.getInstance(CountdownService.this).sendBroadcast(intent);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.belmeno.meet.random.people.randomvideocall.AppApplication;
 import com.belmeno.meet.random.people.randomvideocall.R;
@@ -31,15 +35,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The home tab inside MainActivity, as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstFragmentTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     /**
@@ -50,7 +59,8 @@ public class FirstFragmentTest {
     public void startHome() {
         TestData.countdownServiceBinds();
         TestData.callPermissionsGranted();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         TestData.idle();
         shadowOf(app).clearStartedServices();
     }
@@ -169,5 +179,53 @@ public class FirstFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.callHerNow).performClick();
         assertEquals(SearchingFakeCall.class.getName(), nextScreen());
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * The call closes MainActivity during the lock, after the rewarded ad and after no ad: the
+     * tab's own countdown ends with it and the closed tab takes no more ticks, while the lock goes
+     * on in CountdownService, which the next home tab shows.
+     */
+    @Test
+    public void aCallDuringTheLockLeavesTheLockToTheService() {
+        List<Long> ticks = new ArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                ticks.add(intent.getLongExtra("timeLeftInMillis", -1));
+            }
+        }, new IntentFilter("timerUpdate"));
+        for (int round = 0; round < 2; round++) {
+            if (round == 1) {
+                click(R.id.freeCallButton);
+                ShadowDialog.getLatestDialog().findViewById(R.id.watchVideoBtn).performClick();
+                TestData.runFor(Duration.ofMinutes(3).plusSeconds(1));
+            }
+            assertEquals(round == 0, AppApplication.adManager.isRewardedAdReady());
+            click(R.id.freeCallButton);
+            ShadowDialog.getLatestDialog().findViewById(R.id.watchVideoBtn).performClick();
+            // The system starts the service that the tab asked for.
+            ServiceController<CountdownService> service =
+                    Robolectric.buildService(CountdownService.class).create().startCommand(0, 1);
+            TestData.runFor(Duration.ofSeconds(1));
+            TextView timer = activity.findViewById(R.id.timerTextViewHide);
+            ShadowDialog.getLatestDialog().findViewById(R.id.callHerNow).performClick();
+            controller.pause().stop().destroy();
+            String shown = timer.getText().toString();
+
+            ticks.clear();
+            TestData.runFor(Duration.ofSeconds(10));
+            assertTrue(ticks.size() >= 9);
+            for (int i = 1; i < ticks.size(); i++) {
+                assertTrue(ticks.get(i) < ticks.get(i - 1));
+            }
+            assertEquals(shown, timer.getText().toString());
+
+            startHome();
+            TestData.runFor(Duration.ofSeconds(1));
+            assertTrue(((TextView) activity.findViewById(R.id.timerTextViewHide)).getText().toString().startsWith("02:4"));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.freeCallButtonHide).getVisibility());
+            service.destroy();
+        }
     }
 }

@@ -17,10 +17,12 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belmeno.meet.random.people.randomvideocall.AppApplication;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.fragment.secondFragment;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
+import com.cleversolutions.ads.AdLoadListeners;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,22 @@ public class DiscoveryTest {
         Activity open = Robolectric.buildActivity(Open_Profile.class, profile).setup().get();
         assertEquals("Ann", ((TextView) open.findViewById(R.id.Uname)).getText().toString());
         assertEquals("24", ((TextView) open.findViewById(R.id.age)).getText().toString());
+    }
+
+    /** Rows bound again as profiles arrive leave the shared ad manager one load listener for the list. */
+    @Test
+    public void reboundRowsKeepOneLoadListener() {
+        TestData.addProfile("ann", "Ann", 24);
+        MainActivity[] main = new MainActivity[1];
+        firstRow(main);
+        int listeners = AdLoadListeners.count(AppApplication.adManager);
+        for (String name : new String[] {"Bea", "Cleo"}) {
+            TestData.addProfile(name.toLowerCase(), name, 30);
+            runFor(Duration.ofSeconds(1));
+        }
+        RecyclerView list = main[0].findViewById(R.id.liveGirls);
+        assertEquals(3, list.getChildCount());
+        assertEquals(listeners, AdLoadListeners.count(AppApplication.adManager));
     }
 
     /** Back leaves the running call for the discovery tab, and the call's timers open nothing later. */

@@ -89,4 +89,26 @@ public class CountdownServiceTest {
         TestData.runFor(Duration.ofMinutes(3));
         assertEquals(2, finishes);
     }
+
+    /**
+     * Started again while a countdown runs: the old one stops, so the ticks count down one timer
+     * from the second start and the end comes once, three minutes after it.
+     */
+    @Test
+    public void aStartDuringTheCountdownLeavesOneTimer() {
+        listen();
+        ServiceController<CountdownService> controller = Robolectric.buildService(CountdownService.class,
+                new Intent(RuntimeEnvironment.getApplication(), CountdownService.class));
+        controller.create().startCommand(0, 1);
+        TestData.runFor(Duration.ofMinutes(1));
+        ticks.clear();
+        controller.startCommand(0, 2);
+        TestData.runFor(Duration.ofMinutes(2).plusSeconds(10));
+        assertEquals(0, finishes);
+        for (int i = 1; i < ticks.size(); i++) {
+            assertTrue(ticks.get(i) < ticks.get(i - 1));
+        }
+        TestData.runFor(Duration.ofMinutes(1));
+        assertEquals(1, finishes);
+    }
 }
