@@ -76,6 +76,10 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     int position;
     SharedPref sharedPref;
     CountDownTimer mCountDownTimer;
+    /**
+     * The 3-second ad break of the "both" and "male" starts.
+     */
+    CountDownTimer countDownTimer;
     private boolean isAppInForeground = false;
     /**
      * Persisted as "clickCounter" in the "click_counter" preferences after every change.
@@ -263,7 +267,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                     TextView adTimer = dialog.findViewById(R.id.adTimer);
                     // The remaining time is truncated to whole seconds by integer division, e.g.
                     // 2987 ms shows 2.
-                    CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) { // 3 seconds countdown
+                    countDownTimer = new CountDownTimer(3000, 1000) { // 3 seconds countdown
                         public void onTick(long millisUntilFinished) {
                             int seconds = (int) millisUntilFinished / 1000;
                             adTimer.setText(String.valueOf(seconds));
@@ -329,7 +333,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                     dialog.setContentView(R.layout.ad_break_dialog);
                     dialog.setCancelable(false);
                     TextView adTimer = dialog.findViewById(R.id.adTimer);
-                    CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) { // 3 seconds countdown
+                    countDownTimer = new CountDownTimer(3000, 1000) { // 3 seconds countdown
                         public void onTick(long millisUntilFinished) {
                             int seconds = (int) millisUntilFinished / 1000;
                             adTimer.setText(String.valueOf(seconds));
@@ -1104,11 +1108,15 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     }
 
     /**
-     * The 3-minute countdown's ticks need the host activity, so it ends with the fragment. A lock
-     * still running goes on in CountdownService, which a new home tab binds again.
+     * The ad break's end and the 3-minute countdown's ticks need the host activity, so both end
+     * with the fragment. A lock still running goes on in CountdownService, which a new home tab
+     * binds again.
      */
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }

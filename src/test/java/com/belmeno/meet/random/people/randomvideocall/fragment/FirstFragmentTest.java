@@ -98,6 +98,20 @@ public class FirstFragmentTest {
         assertEquals(1, clickCounter());
     }
 
+    /** The phone turned during the 3-second ad break of "both" and of "male": the break ends with the old tab. */
+    @Test
+    public void turningDuringTheAdBreakOpensTheTabAgain() {
+        for (int choice : new int[] {R.id.both, R.id.male}) {
+            click(choice);
+            click(R.id.tapToStart);
+            controller.recreate();
+            activity = controller.get();
+            TestData.runFor(Duration.ofSeconds(4));
+            assertNull(nextScreen());
+            assertFalse(activity.isFinishing());
+        }
+    }
+
     /** "Female" with no premium: the upgrade dialog each time, and the half-price offer once on the second. */
     @Test
     public void femaleShowsTheUpgradeDialog() {
