@@ -64,6 +64,10 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     AdCallback contentCallback, contentCallback1;
     MediationManager adManagerIntertiatial, adManagerIntertiatial1;
     AdCallback contentCallbackIntertiatial, contentCallbackIntertiatial1;
+    /**
+     * The load listeners this view adds to the shared manager, removed again in onDestroyView.
+     */
+    AdLoadCallback loadCallback, loadCallback1, loadCallbackIntertiatial, loadCallbackIntertiatial1;
     Handler handler;
     /**
      * 0 = both, 1 = female, 2 = male, set in onClick. It starts at 0, so "both" applies until a
@@ -72,6 +76,10 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     int position;
     SharedPref sharedPref;
     CountDownTimer mCountDownTimer;
+    /**
+     * The 3-second ad break of the "both" and "male" starts.
+     */
+    CountDownTimer countDownTimer;
     private boolean isAppInForeground = false;
     /**
      * Persisted as "clickCounter" in the "click_counter" preferences after every change.
@@ -259,7 +267,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                     TextView adTimer = dialog.findViewById(R.id.adTimer);
                     // The remaining time is truncated to whole seconds by integer division, e.g.
                     // 2987 ms shows 2.
-                    CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) { // 3 seconds countdown
+                    countDownTimer = new CountDownTimer(3000, 1000) { // 3 seconds countdown
                         public void onTick(long millisUntilFinished) {
                             int seconds = (int) millisUntilFinished / 1000;
                             adTimer.setText(String.valueOf(seconds));
@@ -325,7 +333,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                     dialog.setContentView(R.layout.ad_break_dialog);
                     dialog.setCancelable(false);
                     TextView adTimer = dialog.findViewById(R.id.adTimer);
-                    CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) { // 3 seconds countdown
+                    countDownTimer = new CountDownTimer(3000, 1000) { // 3 seconds countdown
                         public void onTick(long millisUntilFinished) {
                             int seconds = (int) millisUntilFinished / 1000;
                             adTimer.setText(String.valueOf(seconds));
@@ -776,10 +784,9 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
             }
         };
 
-        // Called once per fragment view, so each new view adds another load listener to the shared
-        // manager.
+        // Called once per fragment view; onDestroyView removes the load listener added here.
         manager.loadRewardedAd();
-        manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(loadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Rewarded) {
@@ -843,7 +850,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
         };
 
         manager.loadRewardedAd();
-        manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(loadCallback1 = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Rewarded) {
@@ -916,7 +923,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
             return;
         }
 
-        manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(loadCallbackIntertiatial = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Interstitial) {
@@ -988,7 +995,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
             return;
         }
 
-        manager.getOnAdLoadEvent().add(new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(loadCallbackIntertiatial1 = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Interstitial) {
@@ -1080,8 +1087,10 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     @Override
     public void onStop() {
         super.onStop();
-        // Unregister the timerFinishReceiver
+        // Unregister the timerFinishReceiver, and the tick receiver that each service connection
+        // registered; the next onStart binds and registers it again.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(timerFinishReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mTimerReceiver);
         // unbindService throws for a connection that is not bound, hence the mBound check.
         if (mBound) {
             getActivity().unbindService(mConnection);
@@ -1089,9 +1098,34 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        adManager.getOnAdLoadEvent().remove(loadCallback);
+        adManager1.getOnAdLoadEvent().remove(loadCallback1);
+        adManagerIntertiatial.getOnAdLoadEvent().remove(loadCallbackIntertiatial);
+        adManagerIntertiatial1.getOnAdLoadEvent().remove(loadCallbackIntertiatial1);
+        super.onDestroyView();
+    }
+
+    /**
+     * The ad break's end and the 3-minute countdown's ticks need the host activity, so both end
+     * with the fragment. A lock still running goes on in CountdownService, which a new home tab
+     * binds again.
+     */
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This does not start a countdown; the CountDownTimer in the click and ad-close paths does. It
-     * only subscribes to the per-second "timerUpdate" broadcasts.
+     * only subscribes to the per-second "timerUpdate" broadcasts, until onStop unsubscribes.
      */
     private void startTimer() {
         IntentFilter intentFilter = new IntentFilter("timerUpdate");
