@@ -51,7 +51,7 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
     private boolean mediaPlayerPlaying;
     /**
      * Every delayed runnable below checks this. Pause, stop, destroy, accept and decline clear it,
-     * and nothing restores it, so queued timers become no-ops.
+     * and resume sets it again, so queued timers are no-ops while the screen is hidden or gone.
      */
     private Boolean controlHandler = true;
 
@@ -86,8 +86,8 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
         mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
 
-        // The background service is kept stopped while this screen shows; decline is the only path
-        // that restarts it.
+        // The background service is kept stopped while this screen shows; decline and Back restart
+        // it.
         stopBackgroundService();
 
         IntentFilter filter = new IntentFilter("your.package.name.FINISH_ACTIVITY");
@@ -141,9 +141,9 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
                     countryG = randomChild.child("country").getValue(String.class);
                     picUrlG = randomChild.child("image").getValue(String.class);
                     videoG = randomChild.child("video").getValue(String.class);
-                    // "age" must be an integer on every child; a missing value unboxes null into
-                    // the int field and throws.
-                    ageG = randomChild.child("age").getValue(Integer.class);
+                    // A profile without an age shows 0, as CallScreen does for a missing age.
+                    Integer age = randomChild.child("age").getValue(Integer.class);
+                    ageG = age != null ? age : 0;
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -272,7 +272,7 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
             intent.putExtra("remainingTime", (15000L -(System.currentTimeMillis() - startTime)));
             // Evaluated after the stop above, so it is true only when the ringtone was playing
             // while controlHandler was already false.
-            intent.putExtra("mediaPlayerPlaying", mediaPlayer.isPlaying());
+            intent.putExtra("mediaPlayerPlaying", mediaPlayer != null && mediaPlayer.isPlaying());
             startActivity(intent);
             finish();
 
@@ -303,13 +303,13 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        controlHandler = true;
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Backgrounding disables pending timers for good, since onResume does not re-enable the
-        // flag.
+        // Backgrounding disables pending timers; onResume enables them again.
         controlHandler = false;
     }
 
@@ -341,8 +341,14 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back closes the screen anyway; the toast appears as it closes.
+        // Back closes the screen anyway, as decline does: the toast appears as it closes, the
+        // ringtone stops and the service starts again.
         Toast.makeText(this, "Please Accept OR Reject call", Toast.LENGTH_SHORT).show();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            mediaPlayerPlaying = false;
+        }
+        restartBackgroundService();
         finish();
     }
 

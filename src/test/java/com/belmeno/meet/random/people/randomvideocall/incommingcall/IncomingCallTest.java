@@ -219,7 +219,7 @@ public class IncomingCallTest {
     }
 
     // The ringing screens paused, left by Back or the finish broadcast, and destroyed: DialogActivity,
-    // AdDialogActivity and VIPDialogActivity (the first three of DIALOGS), and VIPNextActivity.
+    // AdDialogActivity, VIPDialogActivity and VIPFiftyDialogActivity (DIALOGS), and VIPNextActivity.
 
     private void assertServiceStartedAgain() {
         assertEquals(MyBackgroundService.class.getName(),
@@ -230,7 +230,7 @@ public class IncomingCallTest {
     public void dialogPausedBrieflyStillRingsAndTimesOut() {
         // The ringtone as long as a device's, so that it still plays when the call times out.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(21000, 0));
-        for (Class<? extends Activity> type : DIALOGS.subList(0, 3)) {
+        for (Class<? extends Activity> type : DIALOGS) {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type, new Intent(app, type)).setup();
             Activity dialog = controller.get();
@@ -248,7 +248,7 @@ public class IncomingCallTest {
 
     @Test
     public void backWhileRingingStopsTheRingtoneAndStartsTheServiceAgain() throws Exception {
-        for (Class<? extends Activity> type : DIALOGS.subList(0, 3)) {
+        for (Class<? extends Activity> type : DIALOGS) {
             Activity dialog = ring(new Intent(app, type));
             shadowOf(app).clearStartedServices();
             dialog.onBackPressed();
@@ -261,7 +261,7 @@ public class IncomingCallTest {
     @Test
     public void profileWithoutAgeRingsWithAgeZero() throws Exception {
         FirebaseDatabase.getInstance().getReference("LiveStream").child("p1").child("age").removeValue();
-        for (Class<? extends Activity> type : DIALOGS.subList(0, 3)) {
+        for (Class<? extends Activity> type : DIALOGS) {
             Activity dialog = ring(new Intent(app, type));
             assertEquals("0", ((TextView) dialog.findViewById(R.id.ageUser)).getText().toString());
         }
@@ -271,7 +271,7 @@ public class IncomingCallTest {
     public void cardTapWithoutARingtonePlayerOpensTheNextScreen() throws Exception {
         // A player that cannot prepare the sounds: MediaPlayer.create gives null.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> null);
-        for (int k = 0; k < 3; k++) {
+        for (int k = 0; k < DIALOGS.size(); k++) {
             Activity dialog = open(new Intent(app, DIALOGS.get(k)));
             TestData.idle();
             TestData.runFor(Duration.ofSeconds(2));
