@@ -111,9 +111,13 @@ public class AdNext extends AppCompatActivity {
         mediaPlayerPlaying = in.getBooleanExtra("mediaPlayerPlaying", false);
 
         // Loops until the timeout, reject, accept, back or the rewarded ad stops it.
+        // MediaPlayer.create gives null when the sound cannot be prepared; the screen then stays
+        // silent.
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
-        mediaPlayer.setLooping(true);
-        mediaPlayer.start();
+        if (mediaPlayer != null) {
+            mediaPlayer.setLooping(true);
+            mediaPlayer.start();
+        }
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -99,9 +99,13 @@ public class NextActivity extends AppCompatActivity {
 
         // The ringtone starts over from the beginning and loops, so only the timeout or a button
         // stops it.
+        // MediaPlayer.create gives null when the sound cannot be prepared; the screen then stays
+        // silent.
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
-        mediaPlayer.setLooping(true);
-        mediaPlayer.start();
+        if (mediaPlayer != null) {
+            mediaPlayer.setLooping(true);
+            mediaPlayer.start();
+        }
 
 
 

@@ -96,9 +96,13 @@ public class VIPFiftyNextActivity extends AppCompatActivity {
         remainingTime = intent.getLongExtra("remainingTime", 0);
         mediaPlayerPlaying = intent.getBooleanExtra("mediaPlayerPlaying", false);
 
+        // MediaPlayer.create gives null when the sound cannot be prepared; the screen then stays
+        // silent.
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
-        mediaPlayer.setLooping(true);
-        mediaPlayer.start();
+        if (mediaPlayer != null) {
+            mediaPlayer.setLooping(true);
+            mediaPlayer.start();
+        }
 
         // From Android 13 the receiver takes only broadcasts whose sender holds the permission
         // named by this string. Older versions register with no such check.

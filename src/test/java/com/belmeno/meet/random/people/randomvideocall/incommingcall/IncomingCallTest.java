@@ -279,11 +279,13 @@ public class IncomingCallTest {
             Intent tapped = click(dialog.findViewById(R.id.freeLayout));
             assertEquals(NEXTS.get(k).getName(), tapped.getComponent().getClassName());
         }
-        // VIPNextActivity opens silent, and its timeout still closes it.
-        Activity next = open(new Intent(app, VIPNextActivity.class).putExtra("remainingTime", 11000L));
-        assertFalse(next.isFinishing());
-        TestData.runFor(Duration.ofSeconds(11));
-        assertTrue(next.isFinishing());
+        // Each Next screen opens silent, and its timeout still closes it.
+        for (Class<? extends Activity> type : NEXTS) {
+            Activity next = open(new Intent(app, type).putExtra("remainingTime", 11000L));
+            assertFalse(next.isFinishing());
+            TestData.runFor(Duration.ofSeconds(11));
+            assertTrue(type.getSimpleName(), next.isFinishing());
+        }
     }
 
     @Test
