@@ -286,9 +286,8 @@ public class ReconnectActivity extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
-                Intent intent = new Intent(ReconnectActivity.this, FreeVideoCall.class);
-                startActivity(intent);
-                finish();
+                // No close follows a failed show, so the user goes on from here.
+                onClosed();
             }
 
             @Override
@@ -364,10 +363,8 @@ public class ReconnectActivity extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
-                Intent intent = new Intent(ReconnectActivity.this, MainActivity.class);
-                intent.putExtra("check","exploremore");
-                startActivity(intent);
-                finish();
+                // No close follows a failed show, so the user goes on from here.
+                onClosed();
             }
 
             @Override
@@ -436,9 +433,8 @@ public class ReconnectActivity extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
-                Intent intent = new Intent(ReconnectActivity.this, MainActivity.class);
-                startActivity(intent);
-                finish();
+                // No close follows a failed show, so the user goes on from here.
+                onClosed();
             }
 
             @Override

@@ -223,9 +223,8 @@ public class TimeUp extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
-                Intent intent = new Intent(TimeUp.this, FreeVideoCall.class);
-                startActivity(intent);
-                finish();
+                // No close follows a failed show, so the user goes on from here.
+                onClosed();
             }
 
             @Override
@@ -298,9 +297,8 @@ public class TimeUp extends AppCompatActivity {
             @Override
             public void onShowFailed(@NotNull String s) {
                 Log.e("CAS Sample", "Interstitial Ad show failed: " + s);
-                Intent intent = new Intent(TimeUp.this, MainActivity.class);
-                startActivity(intent);
-                finish();
+                // No close follows a failed show, so the user goes on from here.
+                onClosed();
             }
 
             @Override
