@@ -34,6 +34,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.ui.FakeCallHangsUpScreen;
+import com.belmeno.meet.random.people.randomvideocall.ui.FakeCallScreen;
 import com.belmeno.meet.random.people.randomvideocall.ui.MainActivity;
 import com.belmeno.meet.random.people.randomvideocall.ui.VIPPurchaseScreen;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
@@ -347,7 +348,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
                     // released. isFront and the blur reset even if opening fails.
                     try {
                         releaseCamera();
-                        camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+                        camera = Camera.open(FakeCallScreen.frontCameraId());
                         camera.setDisplayOrientation(90);
                         try {
                             camera.setPreviewDisplay(surfaceHolder);
@@ -697,7 +698,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
      */
     private void startCamera() {
         try {
-            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_FRONT);
+            camera = Camera.open(FakeCallScreen.frontCameraId());
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();

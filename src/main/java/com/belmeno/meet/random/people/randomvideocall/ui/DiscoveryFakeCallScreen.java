@@ -366,7 +366,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                     releaseCamera();
                     // The camera is released first so that opening it again does not fail because
                     // this activity still holds it.
-                    camera = Camera.open(frontCameraId());
+                    camera = Camera.open(FakeCallScreen.frontCameraId());
                     // A 90-degree display rotation matches the preview to the portrait layout.
                     camera.setDisplayOrientation(90);
                     try {
@@ -741,28 +741,13 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         try {
             // Opening fails when the permission is refused or another app holds the camera; the
             // call then goes on without a preview.
-            camera = Camera.open(frontCameraId());
+            camera = Camera.open(FakeCallScreen.frontCameraId());
             camera.setDisplayOrientation(90);
             camera.setPreviewDisplay(surfaceHolder);
             camera.startPreview();
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
-    }
-
-    /**
-     * Camera.open takes a camera id, not a facing: the id of the first camera that faces the
-     * user, or -1, which Camera.open refuses, when none does.
-     */
-    private int frontCameraId() {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
-            Camera.getCameraInfo(id, info);
-            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                return id;
-            }
-        }
-        return -1;
     }
 
     @Override

@@ -709,9 +709,10 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
 
     /**
      * Camera.open takes a camera id, not a facing: the id of the first camera that faces the
-     * user, or -1, which Camera.open refuses, when none does.
+     * user, or -1, which Camera.open refuses, when none does. The other call screens open their
+     * camera through it too.
      */
-    private int frontCameraId() {
+    public static int frontCameraId() {
         Camera.CameraInfo info = new Camera.CameraInfo();
         for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
             Camera.getCameraInfo(id, info);

@@ -45,11 +45,12 @@ public class CallScreenTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<CallScreen> controller;
 
-    /** CallScreen with the extras an accepted dialog gives, on a device with a front camera, once the video is ready. */
+    /** CallScreen with the extras an accepted dialog gives, on a device with a back camera 0 and a front camera 1, once the video is ready. */
     private CallScreen call() {
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, front);
+        ShadowCamera.addCameraInfo(1, front);
         Intent intent = new Intent(app, CallScreen.class).putExtra("name", "Ana").putExtra("country", "Peru")
                 .putExtra("image", "file:///android_asset/p1.jpg").putExtra("video", "file:///android_asset/p1.mp4")
                 .putExtra("age", 24);
