@@ -418,17 +418,18 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                // On a playback error both timers are cancelled, so the call never ends by itself
-                // and the end button never appears. After the same 5 second delay the call view is
-                // shown without video.
+                // On a playback error both timers are cancelled, so the call never ends by itself.
+                // After the same 5 second delay the call view is shown without video, and the
+                // end-call countdown starts again with it so that the user can hang up.
                 countDownTimer.cancel();
                 video.stopPlayback();
                 countDownTimer1.cancel();
                 try {
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
+                            countDownTimer1.start();
                         }
                     }, 5000);
                 } catch (Exception e) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -178,5 +179,17 @@ public class CallScreenTest {
         button.performClick();
         assertEquals(View.INVISIBLE, blur.getVisibility());
         assertTrue(shadowOf((Camera) ReflectionHelpers.getField(call, "camera")).isPreviewing());
+    }
+
+    @Test
+    public void videoThatFailsToPlayStillLeavesTheEndButton() {
+        Intent intent = new Intent(app, CallScreen.class).putExtra("name", "Ana")
+                .putExtra("video", "file:///android_asset/p1.mp4").putExtra("age", 24);
+        CallScreen call = Robolectric.buildActivity(CallScreen.class, intent).setup().get();
+        shadowOf((VideoView) call.findViewById(R.id.videoViewaccept)).getOnErrorListener()
+                .onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        TestData.runFor(Duration.ofSeconds(16));
+        assertEquals(View.VISIBLE, call.findViewById(R.id.call).getVisibility());
+        assertEquals(View.VISIBLE, call.findViewById(R.id.endCallButton).getVisibility());
     }
 }
