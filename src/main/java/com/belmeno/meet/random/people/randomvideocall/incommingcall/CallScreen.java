@@ -755,16 +755,25 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
         Toast.makeText(this, "Click on disconnect button", Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * A call timer left running while another screen is on top, or after this one is gone, would
+     * open the hang-up screen over it. Both timers and the pending start stop here; the prepared
+     * listener starts them again when the video view prepares its video on return.
+     */
     @Override
-    protected void onDestroy() {
-        // The user's record stops reaching this screen, and the call's timers and its pending
-        // start end with it, so no hang-up screen opens after it is gone.
-        if (userListener != null) {
-            userRef.removeEventListener(userListener);
-        }
+    protected void onStop() {
         handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
         countDownTimer1.cancel();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The user's record stops reaching this screen.
+        if (userListener != null) {
+            userRef.removeEventListener(userListener);
+        }
         super.onDestroy();
     }
 

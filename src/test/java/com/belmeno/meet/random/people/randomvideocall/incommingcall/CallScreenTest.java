@@ -19,6 +19,7 @@ import android.widget.VideoView;
 import com.belmeno.meet.random.people.randomvideocall.R;
 import com.belmeno.meet.random.people.randomvideocall.TestData;
 import com.belmeno.meet.random.people.randomvideocall.ui.FakeCallHangsUpScreen;
+import com.belmeno.meet.random.people.randomvideocall.ui.VIPPurchaseScreen;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
@@ -34,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -123,17 +125,29 @@ public class CallScreenTest {
         TextView initial = call.findViewById(R.id.nameWord);
         assertEquals("A", initial.getText().toString());
         // The screen goes during the call, as when the device is turned; another goes during the
-        // five seconds before its call shows.
-        controller.destroy();
+        // five seconds before its call shows. A device stops a screen before it destroys it.
+        controller.pause().stop().destroy();
         ActivityController<CallScreen> loading = Robolectric.buildActivity(CallScreen.class,
                 new Intent(app, CallScreen.class).putExtra("video", "file:///android_asset/p1.mp4")).setup();
         shadowOf((VideoView) loading.get().findViewById(R.id.videoViewaccept)).getOnPreparedListener()
                 .onPrepared(null);
-        loading.destroy();
+        loading.pause().stop().destroy();
 
         user.child("fullName").setValue("Bo");
         TestData.runFor(Duration.ofSeconds(95));
         assertEquals("A", initial.getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void callUnderTheVipScreenOpensNoHangUpScreen() {
+        CallScreen call = call();
+        call.findViewById(R.id.camerabtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.becomeVip).performClick();
+        assertEquals(VIPPurchaseScreen.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop();
+        TestData.runFor(Duration.ofSeconds(95));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
