@@ -375,18 +375,9 @@ public class DialogActivity extends AppCompatActivity {
         }
         // The ringtone goes with the screen; a call-drop sound still playing is released when it
         // ends. Both are dropped, so a late callback finds no player.
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        if (mediaPlayer1 != null) {
-            if (mediaPlayer1.isPlaying()) {
-                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
-            } else {
-                mediaPlayer1.release();
-            }
-            mediaPlayer1 = null;
-        }
+        CallSounds.release(mediaPlayer, mediaPlayer1);
+        mediaPlayer = null;
+        mediaPlayer1 = null;
         super.onDestroy();
     }
 

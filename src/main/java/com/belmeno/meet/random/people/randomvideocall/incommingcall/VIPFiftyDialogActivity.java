@@ -317,19 +317,10 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
     protected void onDestroy() {
         controlHandler = false;
         unregisterReceiver(finishReceiver);
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        // A call-drop sound still playing is released when it ends.
-        if (mediaPlayer1 != null) {
-            if (mediaPlayer1.isPlaying()) {
-                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
-            } else {
-                mediaPlayer1.release();
-            }
-            mediaPlayer1 = null;
-        }
+        // Both players are dropped, so a late callback finds none.
+        CallSounds.release(mediaPlayer, mediaPlayer1);
+        mediaPlayer = null;
+        mediaPlayer1 = null;
         super.onDestroy();
     }
 

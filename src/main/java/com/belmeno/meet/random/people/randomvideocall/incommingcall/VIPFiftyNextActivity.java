@@ -224,19 +224,10 @@ public class VIPFiftyNextActivity extends AppCompatActivity {
         // This pairs with the registration in onCreate and runs before super.onDestroy().
         unregisterReceiver(finishReceiver);
         handler.removeCallbacks(timeoutRunnable);
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        // A call-drop sound still playing is released when it ends.
-        if (mediaPlayer1 != null) {
-            if (mediaPlayer1.isPlaying()) {
-                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
-            } else {
-                mediaPlayer1.release();
-            }
-            mediaPlayer1 = null;
-        }
+        // Both players are dropped, so a late callback finds none.
+        CallSounds.release(mediaPlayer, mediaPlayer1);
+        mediaPlayer = null;
+        mediaPlayer1 = null;
         controlHandler = false;
         super.onDestroy();
     }

@@ -228,16 +228,7 @@ public class VIPNextActivity extends AppCompatActivity {
         // A timeout still pending goes with the screen, and so does the ringtone; a call-drop
         // sound still playing is released when it ends.
         handler.removeCallbacks(timeoutRunnable);
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
-        if (mediaPlayer1 != null) {
-            if (mediaPlayer1.isPlaying()) {
-                mediaPlayer1.setOnCompletionListener(MediaPlayer::release);
-            } else {
-                mediaPlayer1.release();
-            }
-        }
+        CallSounds.release(mediaPlayer, mediaPlayer1);
         super.onDestroy();
     }
 
