@@ -38,6 +38,8 @@ import com.google.firebase.database.ValueEventListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -50,10 +52,12 @@ public class AdDialogActivity extends AppCompatActivity {
     SharedPref sharedPref;
     /**
      * Gates every delayed Handler callback. It is cleared on accept, decline, ad close, pause,
-     * stop and destroy, and set again on resume, so pending timers are inert only while the
-     * screen is hidden or gone.
+     * stop and destroy, and set again on resume, so pending timers wait while the screen is
+     * hidden and do nothing once it is gone.
      */
     private Boolean controlHandler = true;
+    /** Delayed steps that fell due while the screen was paused or stopped; onResume runs them. */
+    private final List<Runnable> stepsDueWhilePaused = new ArrayList<>();
 
     MediationManager adManager;
     AdCallback contentCallback;
@@ -154,6 +158,8 @@ public class AdDialogActivity extends AppCompatActivity {
             public void run() {
                 if (controlHandler){
                     loadClose.setVisibility(View.VISIBLE);
+                } else {
+                    stepsDueWhilePaused.add(this);
                 }
             }
         }, 5000);
@@ -208,6 +214,8 @@ public class AdDialogActivity extends AppCompatActivity {
                                         if (mediaPlayer != null) {
                                             mediaPlayer.start(); // Start playing the audio
                                         }
+                                    } else {
+                                        stepsDueWhilePaused.add(this);
                                     }
 
                                 }
@@ -227,6 +235,8 @@ public class AdDialogActivity extends AppCompatActivity {
                                     mediaPlayerPlaying = false; // Update flag
                                     finish(); // Finish the activity
                                 }
+                            } else {
+                                stepsDueWhilePaused.add(this);
                             }
                         }
                     }, 15000);
@@ -480,6 +490,11 @@ public class AdDialogActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         controlHandler = true;
+        // What fell due while the screen was hidden runs now, in the order it fell due.
+        for (Runnable step : stepsDueWhilePaused) {
+            step.run();
+        }
+        stepsDueWhilePaused.clear();
     }
 
 
@@ -487,7 +502,7 @@ public class AdDialogActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Pending timers must not stop audio or finish while the screen is hidden; onResume
-        // enables them again.
+        // runs those that fell due meanwhile.
         controlHandler = false;
     }
 

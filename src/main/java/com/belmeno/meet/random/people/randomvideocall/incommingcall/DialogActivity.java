@@ -29,6 +29,9 @@ import com.google.firebase.database.ValueEventListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Incoming-call screen: reads one random entry under "LiveStream", rings, then passes that entry
  * to CallScreen on accept or to NextActivity on a tap of the profile area.
@@ -55,9 +58,11 @@ public class DialogActivity extends AppCompatActivity {
 
     /**
      * Cleared on pause, stop, destroy, accept and decline, and set again on resume. Every delayed
-     * step checks it and does nothing while it is false.
+     * step checks it; one that falls due while it is false waits for onResume.
      */
     private Boolean controlHandler = true;
+    /** Delayed steps that fell due while the screen was paused or stopped; onResume runs them. */
+    private final List<Runnable> stepsDueWhilePaused = new ArrayList<>();
 
     LottieAnimationView acceptButton;
 
@@ -108,6 +113,8 @@ public class DialogActivity extends AppCompatActivity {
             public void run() {
                 if (controlHandler) {
                     loadClose.setVisibility(View.VISIBLE);
+                } else {
+                    stepsDueWhilePaused.add(this);
                 }
             }
         }, 5000);
@@ -163,6 +170,8 @@ public class DialogActivity extends AppCompatActivity {
 
                                         }
 
+                                    } else {
+                                        stepsDueWhilePaused.add(this);
                                     }
 
                                 }
@@ -182,6 +191,8 @@ public class DialogActivity extends AppCompatActivity {
                                     mediaPlayerPlaying = false;
                                     finish();
                                 }
+                            } else {
+                                stepsDueWhilePaused.add(this);
                             }
 
                         }
@@ -353,14 +364,18 @@ public class DialogActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         controlHandler = true;
+        // What fell due while the screen was hidden runs now, in the order it fell due.
+        for (Runnable step : stepsDueWhilePaused) {
+            step.run();
+        }
+        stepsDueWhilePaused.clear();
 
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // While the screen is hidden every pending delayed step is a no-op; onResume enables them
-        // again.
+        // While the screen is hidden a delayed step that falls due waits; onResume runs it.
         controlHandler = false;
     }
 

@@ -30,6 +30,9 @@ import com.google.firebase.database.ValueEventListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Incoming-call screen for one random entry under "LiveStream". It rings, then accepting opens
  * CallScreen for premium users and VIPPurchaseScreen otherwise. Tapping the card hands the call to
@@ -44,10 +47,12 @@ public class VIPDialogActivity extends AppCompatActivity {
     private int ageG;
     /**
      * Gate checked by every delayed runnable below. Pause, stop, destroy, accept and decline clear
-     * it, so timers queued earlier do nothing while the screen is hidden or gone; resume sets it
-     * again.
+     * it, so timers queued earlier wait while the screen is hidden and do nothing once it is
+     * gone; resume sets it again and runs those that fell due.
      */
     private Boolean controlHandler = true;
+    /** Delayed steps that fell due while the screen was paused or stopped; onResume runs them. */
+    private final List<Runnable> stepsDueWhilePaused = new ArrayList<>();
     private DatabaseReference databaseReference;
     SharedPref sharedPref;
     TextView nameUser, countryUser, ageUser,declineButton;
@@ -116,6 +121,8 @@ public class VIPDialogActivity extends AppCompatActivity {
             public void run() {
                 if (controlHandler) {
                     loadClose.setVisibility(View.VISIBLE);
+                } else {
+                    stepsDueWhilePaused.add(this);
                 }
             }
         }, 5000);
@@ -164,6 +171,8 @@ public class VIPDialogActivity extends AppCompatActivity {
                                         if (mediaPlayer != null) {
                                             mediaPlayer.start();
                                         }
+                                    } else {
+                                        stepsDueWhilePaused.add(this);
                                     }
                                 }
                             }, 2000);
@@ -183,6 +192,8 @@ public class VIPDialogActivity extends AppCompatActivity {
                                     mediaPlayerPlaying = false;
                                     finish();
                                 }
+                            } else {
+                                stepsDueWhilePaused.add(this);
                             }
                         }
                     }, 15000);
@@ -301,12 +312,17 @@ public class VIPDialogActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         controlHandler = true;
+        // What fell due while the screen was hidden runs now, in the order it fell due.
+        for (Runnable step : stepsDueWhilePaused) {
+            step.run();
+        }
+        stepsDueWhilePaused.clear();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Leaving the foreground disables the queued timers; onResume enables them again.
+        // Leaving the foreground holds back the queued timers; onResume runs those that fell due.
         controlHandler = false;
     }
 

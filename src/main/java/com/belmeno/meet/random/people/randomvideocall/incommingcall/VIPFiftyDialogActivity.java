@@ -30,6 +30,9 @@ import com.google.firebase.database.ValueEventListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Incoming-call screen for one random entry under "LiveStream". Accepting opens CallScreen for
  * premium users and FiftyPercentOff otherwise. Tapping the card hands the call to
@@ -51,9 +54,12 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
     private boolean mediaPlayerPlaying;
     /**
      * Every delayed runnable below checks this. Pause, stop, destroy, accept and decline clear it,
-     * and resume sets it again, so queued timers are no-ops while the screen is hidden or gone.
+     * and resume sets it again, so queued timers wait while the screen is hidden and are no-ops
+     * once it is gone.
      */
     private Boolean controlHandler = true;
+    /** Delayed steps that fell due while the screen was paused or stopped; onResume runs them. */
+    private final List<Runnable> stepsDueWhilePaused = new ArrayList<>();
 
     private MediaPlayer mediaPlayer;
     private MediaPlayer mediaPlayer1;
@@ -120,6 +126,8 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
             public void run() {
                 if (controlHandler) {
                     loadClose.setVisibility(View.VISIBLE);
+                } else {
+                    stepsDueWhilePaused.add(this);
                 }
             }
         }, 5000);
@@ -168,6 +176,8 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
                                         if (mediaPlayer != null) {
                                             mediaPlayer.start();
                                         }
+                                    } else {
+                                        stepsDueWhilePaused.add(this);
                                     }
                                 }
                             }, 2000);
@@ -186,6 +196,8 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
                                     mediaPlayerPlaying = false;
                                     finish();
                                 }
+                            } else {
+                                stepsDueWhilePaused.add(this);
                             }
                         }
                     }, 15000);
@@ -304,12 +316,17 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         controlHandler = true;
+        // What fell due while the screen was hidden runs now, in the order it fell due.
+        for (Runnable step : stepsDueWhilePaused) {
+            step.run();
+        }
+        stepsDueWhilePaused.clear();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // Backgrounding disables pending timers; onResume enables them again.
+        // Backgrounding holds back pending timers; onResume runs those that fell due.
         controlHandler = false;
     }
 

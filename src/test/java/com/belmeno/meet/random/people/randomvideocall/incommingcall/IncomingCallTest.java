@@ -247,6 +247,31 @@ public class IncomingCallTest {
     }
 
     @Test
+    public void stepsThatFallDueWhileTheDialogIsPausedRunWhenItResumes() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(21000, 0));
+        for (Class<? extends Activity> type : DIALOGS) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(type, new Intent(app, type)).setup();
+            Activity dialog = controller.get();
+            TestData.idle();
+            // Covered from 1 s to 3 s, over the ring start: it rings once it is back.
+            TestData.runFor(Duration.ofSeconds(1));
+            controller.pause();
+            TestData.runFor(Duration.ofSeconds(2));
+            assertEquals(View.VISIBLE, dialog.findViewById(R.id.loadLayout).getVisibility());
+            controller.resume();
+            assertEquals(type.getSimpleName(), View.VISIBLE, dialog.findViewById(R.id.freeLayout).getVisibility());
+            assertTrue(ringing(dialog));
+            // Covered over the 15 s timeout: the call ends once it is back.
+            controller.pause();
+            TestData.runFor(Duration.ofSeconds(13));
+            controller.resume();
+            assertTrue(dialog.isFinishing());
+            assertFalse(ringing(dialog));
+        }
+    }
+
+    @Test
     public void backWhileRingingStopsTheRingtoneAndStartsTheServiceAgain() throws Exception {
         for (Class<? extends Activity> type : DIALOGS) {
             Activity dialog = ring(new Intent(app, type));
