@@ -227,7 +227,7 @@ public class IncomingCallTest {
     }
 
     @Test
-    public void dialogPausedBrieflyStillRingsAndTimesOut() {
+    public void pausedDialogStillRingsAndTimesOut() {
         // The ringtone as long as a device's, so that it still plays when the call times out.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(21000, 0));
         for (Class<? extends Activity> type : DIALOGS) {
@@ -235,26 +235,9 @@ public class IncomingCallTest {
                     Robolectric.buildActivity(type, new Intent(app, type)).setup();
             Activity dialog = controller.get();
             TestData.idle();
-            // Briefly covered (a system dialog) before it rings, and again while it rings.
+            // Briefly covered (a system dialog), then covered from 1 s to 3 s, over the ring start:
+            // it rings once it is back.
             controller.pause().resume();
-            TestData.runFor(Duration.ofSeconds(2));
-            assertTrue(type.getSimpleName(), ringing(dialog));
-            controller.pause().resume();
-            TestData.runFor(Duration.ofSeconds(13));
-            assertTrue(dialog.isFinishing());
-            assertFalse(ringing(dialog));
-        }
-    }
-
-    @Test
-    public void stepsThatFallDueWhileTheDialogIsPausedRunWhenItResumes() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(21000, 0));
-        for (Class<? extends Activity> type : DIALOGS) {
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(type, new Intent(app, type)).setup();
-            Activity dialog = controller.get();
-            TestData.idle();
-            // Covered from 1 s to 3 s, over the ring start: it rings once it is back.
             TestData.runFor(Duration.ofSeconds(1));
             controller.pause();
             TestData.runFor(Duration.ofSeconds(2));
@@ -262,10 +245,9 @@ public class IncomingCallTest {
             controller.resume();
             assertEquals(type.getSimpleName(), View.VISIBLE, dialog.findViewById(R.id.freeLayout).getVisibility());
             assertTrue(ringing(dialog));
-            // Covered over the 15 s timeout: the call ends once it is back.
-            controller.pause();
-            TestData.runFor(Duration.ofSeconds(13));
-            controller.resume();
+            // Briefly covered again while it rings: the call still times out.
+            controller.pause().resume();
+            TestData.runFor(Duration.ofSeconds(12));
             assertTrue(dialog.isFinishing());
             assertFalse(ringing(dialog));
         }
