@@ -22,6 +22,7 @@ import com.cleversolutions.ads.AdLoadCallback;
 import com.cleversolutions.ads.AdPaidCallback;
 import com.cleversolutions.ads.AdStatusHandler;
 import com.cleversolutions.ads.AdType;
+import com.cleversolutions.ads.LoadingManagerMode;
 import com.cleversolutions.ads.MediationManager;
 import com.cleversolutions.ads.android.CAS;
 import com.cleversolutions.ads.android.CASBannerView;
@@ -44,9 +45,9 @@ public class ReconnectActivity extends AppCompatActivity {
      * All three managers get the same AppApplication.adManager instance, so readiness checks and
      * load listeners all act on one shared manager. Only the show callback differs per button.
      */
-    MediationManager adManagerIntertiatial,adManagerIntertiatial1,adManagerIntertiatial2 ;
-    AdCallback contentCallbackIntertiatial,contentCallbackIntertiatial1,contentCallbackIntertiatial2;
-    AdLoadCallback loadCallback, loadCallback1, loadCallback2;
+    MediationManager reconnectAdManager,exploreAdManager,homeAdManager ;
+    AdCallback reconnectAdCallback,exploreAdCallback,homeAdCallback;
+    AdLoadCallback reconnectLoadCallback, exploreLoadCallback, homeLoadCallback;
 
 
     @Override
@@ -62,16 +63,16 @@ public class ReconnectActivity extends AppCompatActivity {
         adManager = Objects.requireNonNull(AppApplication.adManager);
         loadBanner();
 
-        // Each createInterstitial call adds its own load listener to that shared manager, so
+        // Each createReconnectInterstitial call adds its own load listener to that shared manager, so
         // non-premium users get three listeners registered per onCreate; onDestroy removes them.
-        adManagerIntertiatial = Objects.requireNonNull(AppApplication.adManager);
-        createInterstitial(adManagerIntertiatial);
+        reconnectAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createReconnectInterstitial(reconnectAdManager);
 
-        adManagerIntertiatial1 = Objects.requireNonNull(AppApplication.adManager);
-        createInterstitial1(adManagerIntertiatial1);
+        exploreAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createExploreInterstitial(exploreAdManager);
 
-        adManagerIntertiatial2 = Objects.requireNonNull(AppApplication.adManager);
-        createInterstitial2(adManagerIntertiatial2);
+        homeAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createHomeInterstitial(homeAdManager);
 
         exploreMore = findViewById(R.id.exploreMore);
         backToHome = findViewById(R.id.backToHome);
@@ -118,14 +119,14 @@ public class ReconnectActivity extends AppCompatActivity {
                                 dialog.dismiss();
                             }
                             // When an interstitial is ready, navigation continues in
-                            // contentCallbackIntertiatial.onClosed, or onShowFailed if it cannot
+                            // reconnectAdCallback.onClosed, or onShowFailed if it cannot
                             // show. Otherwise the user moves on directly with no ad.
-                            if (adManagerIntertiatial.isInterstitialReady()) {
+                            if (reconnectAdManager.isInterstitialReady()) {
                                 Intent intent = new Intent(ReconnectActivity.this, MyBackgroundService.class);
                                 stopService(intent);
                                 // The service is stopped before the ad shows, so it is already
                                 // stopped whatever the ad callback does next.
-                                adManagerIntertiatial.showInterstitial(ReconnectActivity.this, contentCallbackIntertiatial);
+                                reconnectAdManager.showInterstitial(ReconnectActivity.this, reconnectAdCallback);
                             } else {
                                 Intent intent = new Intent(ReconnectActivity.this, FreeVideoCall.class);
                                 startActivity(intent);
@@ -178,10 +179,10 @@ public class ReconnectActivity extends AppCompatActivity {
                             if (!isFinishing() && !isDestroyed()) {
                                 dialog.dismiss();
                             }
-                            if (adManagerIntertiatial1.isInterstitialReady()) {
+                            if (exploreAdManager.isInterstitialReady()) {
                                 Intent intent = new Intent(ReconnectActivity.this, MyBackgroundService.class);
                                 stopService(intent);
-                                adManagerIntertiatial1.showInterstitial(ReconnectActivity.this, contentCallbackIntertiatial1);
+                                exploreAdManager.showInterstitial(ReconnectActivity.this, exploreAdCallback);
                             } else {
 
                                 Intent intent = new Intent(ReconnectActivity.this, MainActivity.class);
@@ -227,10 +228,10 @@ public class ReconnectActivity extends AppCompatActivity {
                             if (!isFinishing() && !isDestroyed()) {
                                 dialog.dismiss();
                             }
-                            if (adManagerIntertiatial2.isInterstitialReady()) {
+                            if (homeAdManager.isInterstitialReady()) {
                                 Intent intent = new Intent(ReconnectActivity.this, MyBackgroundService.class);
                                 stopService(intent);
-                                adManagerIntertiatial2.showInterstitial(ReconnectActivity.this, contentCallbackIntertiatial2);
+                                homeAdManager.showInterstitial(ReconnectActivity.this, homeAdCallback);
                             } else {
                                 Intent intent = new Intent(ReconnectActivity.this, MainActivity.class);
                                 startActivity(intent);
@@ -267,8 +268,8 @@ public class ReconnectActivity extends AppCompatActivity {
      * Builds the reconnect button's show callback. For non-premium users it also adds a logging
      * load listener to the manager.
      */
-    private void createInterstitial(MediationManager manager) {
-        contentCallbackIntertiatial = new AdPaidCallback() {
+    private void createReconnectInterstitial(MediationManager manager) {
+        reconnectAdCallback = new AdPaidCallback() {
             @Override
             public void onComplete() {
             }
@@ -307,9 +308,9 @@ public class ReconnectActivity extends AppCompatActivity {
 
         };
 
-        // The load is requested only when the global loading mode equals 5. It runs before the
+        // The load is requested only in the manual loading mode. It runs before the
         // premium check, so premium users trigger it too.
-        if (CAS.settings.getLoadingMode() == 5) {
+        if (CAS.settings.getLoadingMode() == LoadingManagerMode.Manual) {
             manager.loadInterstitial();
         }
 
@@ -320,7 +321,7 @@ public class ReconnectActivity extends AppCompatActivity {
             return;
         }
 
-        loadCallback = new AdLoadCallback() {
+        reconnectLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -338,14 +339,14 @@ public class ReconnectActivity extends AppCompatActivity {
 
         // This listener only logs and does not drive navigation. Readiness is checked again when
         // the countdown finishes.
-        manager.getOnAdLoadEvent().add(loadCallback);
+        manager.getOnAdLoadEvent().add(reconnectLoadCallback);
     }
     /**
      * Same pattern for the explore button. Closing the ad opens MainActivity with the explore
      * extra.
      */
-    private void createInterstitial1(MediationManager manager) {
-        contentCallbackIntertiatial1 = new AdPaidCallback() {
+    private void createExploreInterstitial(MediationManager manager) {
+        exploreAdCallback = new AdPaidCallback() {
             @Override
             public void onComplete() {
             }
@@ -384,7 +385,7 @@ public class ReconnectActivity extends AppCompatActivity {
 
         };
 
-        if (CAS.settings.getLoadingMode() == 5) {
+        if (CAS.settings.getLoadingMode() == LoadingManagerMode.Manual) {
             manager.loadInterstitial();
         }
 
@@ -393,7 +394,7 @@ public class ReconnectActivity extends AppCompatActivity {
             return;
         }
 
-        loadCallback1 = new AdLoadCallback() {
+        exploreLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -409,13 +410,13 @@ public class ReconnectActivity extends AppCompatActivity {
             }
         };
 
-        manager.getOnAdLoadEvent().add(loadCallback1);
+        manager.getOnAdLoadEvent().add(exploreLoadCallback);
     }
     /**
      * Same pattern for the home button. Its close callback also finishes this activity.
      */
-    private void createInterstitial2(MediationManager manager) {
-        contentCallbackIntertiatial2 = new AdPaidCallback() {
+    private void createHomeInterstitial(MediationManager manager) {
+        homeAdCallback = new AdPaidCallback() {
             @Override
             public void onComplete() {
             }
@@ -452,7 +453,7 @@ public class ReconnectActivity extends AppCompatActivity {
 
         };
 
-        if (CAS.settings.getLoadingMode() == 5) {
+        if (CAS.settings.getLoadingMode() == LoadingManagerMode.Manual) {
             manager.loadInterstitial();
         }
 
@@ -461,7 +462,7 @@ public class ReconnectActivity extends AppCompatActivity {
             return;
         }
 
-        loadCallback2 = new AdLoadCallback() {
+        homeLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -477,16 +478,16 @@ public class ReconnectActivity extends AppCompatActivity {
             }
         };
 
-        manager.getOnAdLoadEvent().add(loadCallback2);
+        manager.getOnAdLoadEvent().add(homeLoadCallback);
     }
 
     @Override
     protected void onDestroy() {
         // The load listeners are on the app-wide manager; premium users have none.
-        if (loadCallback != null) {
-            adManager.getOnAdLoadEvent().remove(loadCallback);
-            adManager.getOnAdLoadEvent().remove(loadCallback1);
-            adManager.getOnAdLoadEvent().remove(loadCallback2);
+        if (reconnectLoadCallback != null) {
+            adManager.getOnAdLoadEvent().remove(reconnectLoadCallback);
+            adManager.getOnAdLoadEvent().remove(exploreLoadCallback);
+            adManager.getOnAdLoadEvent().remove(homeLoadCallback);
         }
         super.onDestroy();
     }

@@ -23,6 +23,7 @@ import com.cleversolutions.ads.AdLoadCallback;
 import com.cleversolutions.ads.AdPaidCallback;
 import com.cleversolutions.ads.AdStatusHandler;
 import com.cleversolutions.ads.AdType;
+import com.cleversolutions.ads.LoadingManagerMode;
 import com.cleversolutions.ads.MediationManager;
 import com.cleversolutions.ads.android.CAS;
 import com.cleversolutions.ads.android.CASBannerView;
@@ -42,9 +43,9 @@ public class TimeUp extends AppCompatActivity {
      * Both managers are the same AppApplication.adManager instance. The two fields only pair each
      * button with its own show callback.
      */
-    MediationManager adManagerIntertiatial,adManagerIntertiatial1;
-    AdCallback contentCallbackIntertiatial,contentCallbackIntertiatial1;
-    AdLoadCallback loadCallback, loadCallback1;
+    MediationManager reconnectAdManager,homeAdManager;
+    AdCallback reconnectAdCallback,homeAdCallback;
+    AdLoadCallback reconnectLoadCallback, homeLoadCallback;
     TextView reconnect,backtohome;
     SharedPref sharedPref;
 
@@ -60,11 +61,11 @@ public class TimeUp extends AppCompatActivity {
         adManager = Objects.requireNonNull(AppApplication.adManager);
         loadBanner();
 
-        adManagerIntertiatial = Objects.requireNonNull(AppApplication.adManager);
-        createInterstitial(adManagerIntertiatial);
+        reconnectAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createReconnectInterstitial(reconnectAdManager);
 
-        adManagerIntertiatial1 = Objects.requireNonNull(AppApplication.adManager);
-        createInterstitial1(adManagerIntertiatial1);
+        homeAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createHomeInterstitial(homeAdManager);
 
 
         // Keeps the display on while this screen is showing.
@@ -112,13 +113,13 @@ public class TimeUp extends AppCompatActivity {
                                 dialog.dismiss();
                             }
                             // With a ready interstitial, navigation continues in
-                            // contentCallbackIntertiatial.onClosed, or onShowFailed if it cannot
+                            // reconnectAdCallback.onClosed, or onShowFailed if it cannot
                             // show. Otherwise the user moves on directly.
-                            if (adManagerIntertiatial.isInterstitialReady()) {
+                            if (reconnectAdManager.isInterstitialReady()) {
 
                                 Intent intent = new Intent(TimeUp.this, MyBackgroundService.class);
                                 stopService(intent);
-                                adManagerIntertiatial.showInterstitial(TimeUp.this, contentCallbackIntertiatial);
+                                reconnectAdManager.showInterstitial(TimeUp.this, reconnectAdCallback);
                             } else {
                                 Intent intent = new Intent(TimeUp.this, FreeVideoCall.class);
                                 // The service is stopped on this path too, so FreeVideoCall starts
@@ -166,10 +167,10 @@ public class TimeUp extends AppCompatActivity {
                             if (!isFinishing() && !isDestroyed()) {
                                 dialog.dismiss();
                             }
-                            if (adManagerIntertiatial1.isInterstitialReady()) {
+                            if (homeAdManager.isInterstitialReady()) {
                                 Intent intent = new Intent(TimeUp.this, MyBackgroundService.class);
                                 stopService(intent);
-                                adManagerIntertiatial1.showInterstitial(TimeUp.this, contentCallbackIntertiatial1);
+                                homeAdManager.showInterstitial(TimeUp.this, homeAdCallback);
                             } else {
                                 Intent intent = new Intent(TimeUp.this, MainActivity.class);
                                 startActivity(intent);
@@ -204,8 +205,8 @@ public class TimeUp extends AppCompatActivity {
     /**
      * Reconnect's show callback. Closing the ad opens FreeVideoCall and finishes this screen.
      */
-    private void createInterstitial(MediationManager manager) {
-        contentCallbackIntertiatial = new AdPaidCallback() {
+    private void createReconnectInterstitial(MediationManager manager) {
+        reconnectAdCallback = new AdPaidCallback() {
             @Override
             public void onComplete() {
             }
@@ -242,9 +243,9 @@ public class TimeUp extends AppCompatActivity {
 
         };
 
-        // The load is requested only when the loading mode equals 5. It runs before the premium
+        // The load is requested only in the manual loading mode. It runs before the premium
         // check, so premium users trigger it too.
-        if (CAS.settings.getLoadingMode() == 5) {
+        if (CAS.settings.getLoadingMode() == LoadingManagerMode.Manual) {
             manager.loadInterstitial();
         }
 
@@ -254,7 +255,7 @@ public class TimeUp extends AppCompatActivity {
             return;
         }
 
-        loadCallback = new AdLoadCallback() {
+        reconnectLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -271,15 +272,15 @@ public class TimeUp extends AppCompatActivity {
         };
 
         // The listener only logs. Readiness is checked again when the countdown ends.
-        manager.getOnAdLoadEvent().add(loadCallback);
+        manager.getOnAdLoadEvent().add(reconnectLoadCallback);
     }
 
     /**
      * Counterpart for the home button. Closing the ad returns to MainActivity and finishes this
      * screen.
      */
-    private void createInterstitial1(MediationManager manager) {
-        contentCallbackIntertiatial1 = new AdPaidCallback() {
+    private void createHomeInterstitial(MediationManager manager) {
+        homeAdCallback = new AdPaidCallback() {
             @Override
             public void onComplete() {
             }
@@ -316,7 +317,7 @@ public class TimeUp extends AppCompatActivity {
 
         };
 
-        if (CAS.settings.getLoadingMode() == 5) {
+        if (CAS.settings.getLoadingMode() == LoadingManagerMode.Manual) {
             manager.loadInterstitial();
         }
 
@@ -325,7 +326,7 @@ public class TimeUp extends AppCompatActivity {
             return;
         }
 
-        loadCallback1 = new AdLoadCallback() {
+        homeLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NotNull AdType adType) {
                 if (adType == AdType.Interstitial) {
@@ -341,15 +342,15 @@ public class TimeUp extends AppCompatActivity {
             }
         };
 
-        manager.getOnAdLoadEvent().add(loadCallback1);
+        manager.getOnAdLoadEvent().add(homeLoadCallback);
     }
 
     @Override
     protected void onDestroy() {
         // The load listeners are on the app-wide manager; premium users have none.
-        if (loadCallback != null) {
-            adManager.getOnAdLoadEvent().remove(loadCallback);
-            adManager.getOnAdLoadEvent().remove(loadCallback1);
+        if (reconnectLoadCallback != null) {
+            adManager.getOnAdLoadEvent().remove(reconnectLoadCallback);
+            adManager.getOnAdLoadEvent().remove(homeLoadCallback);
         }
         super.onDestroy();
     }

@@ -91,12 +91,12 @@ public class AfterCallTest {
     @Test
     public void timeUpLeadsOnWhenTheInterstitialFailsToShow() {
         TimeUp screen = (TimeUp) open(BUTTONS[3]);
-        screen.contentCallbackIntertiatial.onShowFailed("Ad are not ready to show");
+        screen.reconnectAdCallback.onShowFailed("Ad are not ready to show");
         assertLeadsTo(BUTTONS[3], shadowOf(screen).getNextStartedActivity());
         assertTrue(screen.isFinishing());
 
         screen = (TimeUp) open(BUTTONS[4]);
-        screen.contentCallbackIntertiatial1.onShowFailed("Ad are not ready to show");
+        screen.homeAdCallback.onShowFailed("Ad are not ready to show");
         assertLeadsTo(BUTTONS[4], shadowOf(screen).getNextStartedActivity());
         assertTrue(screen.isFinishing());
     }
