@@ -77,7 +77,7 @@ public class VideoCallActivity extends AppCompatActivity {
     FirebaseAnalytics firebaseAnalytics;
     CountDownTimer countDownTimer;
 
-    CountDownTimer countDownTimer1;
+    CountDownTimer endCallCountDown;
     FirebaseDatabase database;
     private boolean isActivityLive = true;
     private boolean isNewActivityLaunch = false;
@@ -136,16 +136,14 @@ public class VideoCallActivity extends AppCompatActivity {
         editor = sharedPreferences.edit();
 
         if (user != null) {
-            String getTheUid = user.getUid();
-
-            userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(getTheUid);
+            userRef = FirebaseDatabase.getInstance().getReference().child("Users").child(user.getUid());
             userRef.child("gender").addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                    String getTheGender = dataSnapshot.getValue(String.class);
-                    if ("Male".equals(getTheGender)) {
+                    String userGender = dataSnapshot.getValue(String.class);
+                    if ("Male".equals(userGender)) {
                         profilepicture.setImageResource(R.drawable.girls_image);
-                    } else if ("Female".equals(getTheGender)) {
+                    } else if ("Female".equals(userGender)) {
                         profilepicture.setImageResource(R.drawable.girls_image);
                     }
                 }
@@ -165,7 +163,7 @@ public class VideoCallActivity extends AppCompatActivity {
         setupWebView();
 
         handler = new Handler();
-        countDownTimer1 = new CountDownTimer(10000, 1000) {
+        endCallCountDown = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int secondsRemaining = (int) millisUntilFinished / 1000;
@@ -177,7 +175,7 @@ public class VideoCallActivity extends AppCompatActivity {
             public void onFinish() {
                 timeToDecline.setVisibility(View.INVISIBLE);
                 endCallButton.setVisibility(View.VISIBLE);
-                countDownTimer1.cancel();
+                endCallCountDown.cancel();
             }
 
         };
@@ -236,7 +234,6 @@ public class VideoCallActivity extends AppCompatActivity {
         });
 
         if (sharedPref.getPremium()) {
-            int[] elapsedSeconds = {1};
             countDownTimer = new CountDownTimer(40000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -245,16 +242,13 @@ public class VideoCallActivity extends AppCompatActivity {
 
                     String formattedTime = String.format("%02d:%02d", minutes, seconds);
                     calltimedown.setText(formattedTime);
-
-                    elapsedSeconds[0]++;
-
                 }
 
                 @Override
                 public void onFinish() {
                     isActivityLive = false;
                     pageExit = true;
-                    countDownTimer1.cancel();
+                    endCallCountDown.cancel();
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
@@ -263,7 +257,6 @@ public class VideoCallActivity extends AppCompatActivity {
                 }
             };
         } else {
-            int[] elapsedSeconds = {1};
             countDownTimer = new CountDownTimer(25000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -272,15 +265,13 @@ public class VideoCallActivity extends AppCompatActivity {
 
                     String formattedTime = String.format("%02d:%02d", minutes, seconds);
                     calltimedown.setText(formattedTime);
-
-                    elapsedSeconds[0]++;
                 }
 
                 @Override
                 public void onFinish() {
                     isActivityLive = false;
                     pageExit = true;
-                    countDownTimer1.cancel();
+                    endCallCountDown.cancel();
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
@@ -470,7 +461,7 @@ public class VideoCallActivity extends AppCompatActivity {
             if (!timerStarted) {
                 startTimer();
                 countDownTimer.start();
-                countDownTimer1.start();
+                endCallCountDown.start();
                 timerStarted = true;
             }
 
@@ -493,7 +484,7 @@ public class VideoCallActivity extends AppCompatActivity {
                     UserCallName user = snapshot.getValue(UserCallName.class);
                     try {
                         if (user != null) {
-                            name.setText(user.getfullName());
+                            name.setText(user.getFullName());
                         } else {
                             name.setText("error");
                         }
@@ -535,7 +526,7 @@ public class VideoCallActivity extends AppCompatActivity {
                             UserCallName user = snapshot.getValue(UserCallName.class);
                             try {
                                 if (user != null) {
-                                    name.setText(user.getfullName());
+                                    name.setText(user.getFullName());
                                 } else {
                                     name.setText("error");
                                 }
@@ -595,7 +586,7 @@ public class VideoCallActivity extends AppCompatActivity {
                     timerStarted = true;
                     startTimer();
                     countDownTimer.start();
-                    countDownTimer1.start();
+                    endCallCountDown.start();
                 }
 
                 if (isActivityLive) {
@@ -782,7 +773,7 @@ public class VideoCallActivity extends AppCompatActivity {
         timerStarted = false;
 
         // Cancel countdown timer when stopping the activity
-        countDownTimer1.cancel();
+        endCallCountDown.cancel();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -796,8 +787,8 @@ public class VideoCallActivity extends AppCompatActivity {
         timerStarted = false;
 
         // Cancel countdown timer when destroying the activity
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (endCallCountDown != null) {
+            endCallCountDown.cancel();
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -880,19 +871,19 @@ public class VideoCallActivity extends AppCompatActivity {
         Dialog dialog = new Dialog(VideoCallActivity.this);
         dialog.setContentView(R.layout.dialog_report);
 
-        RelativeLayout ads = (RelativeLayout) dialog.findViewById(R.id.ads);
-        RelativeLayout harass = (RelativeLayout) dialog.findViewById(R.id.harass);
-        RelativeLayout copycat = (RelativeLayout) dialog.findViewById(R.id.copycat);
-        RelativeLayout criminal = (RelativeLayout) dialog.findViewById(R.id.criminal);
-        RelativeLayout sexual = (RelativeLayout) dialog.findViewById(R.id.sexual);
+        RelativeLayout ads = dialog.findViewById(R.id.ads);
+        RelativeLayout harass = dialog.findViewById(R.id.harass);
+        RelativeLayout copycat = dialog.findViewById(R.id.copycat);
+        RelativeLayout criminal = dialog.findViewById(R.id.criminal);
+        RelativeLayout sexual = dialog.findViewById(R.id.sexual);
 
-        ImageView one = (ImageView) dialog.findViewById(R.id.one);
-        ImageView two = (ImageView) dialog.findViewById(R.id.two);
-        ImageView three = (ImageView) dialog.findViewById(R.id.three);
-        ImageView four = (ImageView) dialog.findViewById(R.id.four);
-        ImageView five = (ImageView) dialog.findViewById(R.id.five);
+        ImageView one = dialog.findViewById(R.id.one);
+        ImageView two = dialog.findViewById(R.id.two);
+        ImageView three = dialog.findViewById(R.id.three);
+        ImageView four = dialog.findViewById(R.id.four);
+        ImageView five = dialog.findViewById(R.id.five);
 
-        ImageView crossReport = (ImageView) dialog.findViewById(R.id.crossReport);
+        ImageView crossReport = dialog.findViewById(R.id.crossReport);
         TextView submit = dialog.findViewById(R.id.submit);
 
         crossReport.setOnClickListener(new View.OnClickListener() {

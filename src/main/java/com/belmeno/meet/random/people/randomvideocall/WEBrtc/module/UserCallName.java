@@ -10,7 +10,7 @@ public class UserCallName {
     public UserCallName() {
     }
 
-    public String getfullName() {
+    public String getFullName() {
         return fullName;
     }
 
