@@ -49,7 +49,7 @@ public class FreeVideoCall extends AppCompatActivity {
     FirebaseAuth auth;
     String username;
     String incoming;
-    CountDownTimer countDownTimer1;
+    CountDownTimer matchTimeout;
     DatabaseReference firebaseRef;
     String uniqueId = "";
     HashMap<String, Object> room;
@@ -138,10 +138,9 @@ public class FreeVideoCall extends AppCompatActivity {
     private void realCallConnection() {
 
         //time out code when no player found
-        countDownTimer1 = new CountDownTimer(19*1000, 1000) {
+        matchTimeout = new CountDownTimer(19*1000, 1000) {
             @Override
-            public void onTick(long l) {
-                int seconds = (int) l / 1000;
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override
@@ -152,7 +151,7 @@ public class FreeVideoCall extends AppCompatActivity {
                 finish();
             }
         };
-        countDownTimer1.start();
+        matchTimeout.start();
 
         username = auth.getUid();
         // One read for at most one open room, the first with status 0. It runs again only when
@@ -194,7 +193,7 @@ public class FreeVideoCall extends AppCompatActivity {
                                     // again, which makes our own room when none is open.
                                     if (!isFinishing()) {
                                         isOkay = false;
-                                        countDownTimer1.cancel();
+                                        matchTimeout.cancel();
                                         realCallConnection();
                                     }
                                     return;
@@ -345,7 +344,7 @@ public class FreeVideoCall extends AppCompatActivity {
         // timeout, which starts its 19 seconds again, resume.
         if (isOkay && !isFinishing()) {
             isOkay = false;
-            countDownTimer1.start();
+            matchTimeout.start();
         }
     }
 
@@ -355,8 +354,8 @@ public class FreeVideoCall extends AppCompatActivity {
         // listener can open another screen until onResume. onStop and onDestroy do the same.
         isAvailable = false;
         isOkay = true;
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (matchTimeout != null) {
+            matchTimeout.cancel();
         }
         super.onPause();
     }
@@ -365,8 +364,8 @@ public class FreeVideoCall extends AppCompatActivity {
     public void onStop() {
         isAvailable = false;
         isOkay = true;
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (matchTimeout != null) {
+            matchTimeout.cancel();
         }
         super.onStop();
     }
@@ -375,8 +374,8 @@ public class FreeVideoCall extends AppCompatActivity {
     protected void onDestroy() {
         isAvailable = false;
         isOkay = true;
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (matchTimeout != null) {
+            matchTimeout.cancel();
         }
         if (roomListener != null) {
             firebaseRef.child(username).removeEventListener(roomListener);
@@ -392,8 +391,8 @@ public class FreeVideoCall extends AppCompatActivity {
 
         // The timer is cancelled first so its onFinish cannot also open TimeUp. username is set
         // only once matching has begun, which guards the clearData call.
-        if (countDownTimer1 != null) {
-            countDownTimer1.cancel();
+        if (matchTimeout != null) {
+            matchTimeout.cancel();
         }
         isAvailable = false;
         isOkay = true;
