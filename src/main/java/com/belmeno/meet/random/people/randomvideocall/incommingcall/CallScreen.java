@@ -65,20 +65,20 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
     private SurfaceHolder surfaceHolder;
     RelativeLayout call, load,nameCharacter;
     LottieAnimationView lote;
-    String name1, country1, video1,ttime;
+    String name1, country1, video1,callTime;
     String[] times = null;
     int age1;
     TextView age, country,nameWord;
     String image;
     VideoView video;
-    CountDownTimer countDownTimer, countDownTimer1;
-    ImageView profilepicture,mic;    SharedPreferences sharedPreferences1;
-    SharedPreferences.Editor editor1;
+    CountDownTimer countDownTimer, endCallCountDown;
+    ImageView profilepicture,mic;    SharedPreferences profilePreferences;
+    SharedPreferences.Editor profileEditor;
     private FirebaseAuth mAuth;
     private FirebaseUser currentUser;
 
     private Camera camera = null;
-    private boolean isFront = true;
+    private boolean isCameraOn = true;
     SharedPref sharedPref;
     private boolean isSoundEnabled = false;
     private DatabaseReference userRef;
@@ -104,8 +104,8 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
         mAuth = FirebaseAuth.getInstance();
         currentUser = mAuth.getCurrentUser();
 
-        sharedPreferences1 = getSharedPreferences("profile", Context.MODE_PRIVATE);
-        editor1 = sharedPreferences1.edit();
+        profilePreferences = getSharedPreferences("profile", Context.MODE_PRIVATE);
+        profileEditor = profilePreferences.edit();
 
         if (currentUser != null) {
             String userId = currentUser.getUid();
@@ -119,7 +119,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     if (dataSnapshot.exists()) {
                         String fullName = dataSnapshot.child("fullName").getValue(String.class);
-                        String imageUrl = sharedPreferences1.getString("imageVideoCall", "");
+                        String imageUrl = profilePreferences.getString("imageVideoCall", "");
 
                         // A stored profile image takes precedence over the initial letter of the
                         // user's name. Whichever view is shown slides in, and any animation on the
@@ -221,7 +221,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
 
         // Runs for 10 seconds, counting down on endCallTimer. The end-call button only becomes
         // visible when it finishes.
-        countDownTimer1 = new CountDownTimer(10000, 1000) {
+        endCallCountDown = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000);
@@ -307,14 +307,14 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View view) {
-                if (isFront) {
+                if (isCameraOn) {
 
-                    // isFront means the camera is on. Premium users can switch it off, which
-                    // releases the camera and covers the preview with a blur image. Other users
-                    // get a dialog offering the VIP screen instead.
+                    // Premium users can switch the camera off, which releases the camera and
+                    // covers the preview with a blur image. Other users get a dialog offering the
+                    // VIP screen instead.
                     if (sharedPref.getPremium()) {
                         releaseCamera();
-                        isFront = false;
+                        isCameraOn = false;
                         camerablur.setVisibility(View.VISIBLE);
 
                     } else {
@@ -345,7 +345,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
 
                     // Turning the camera back on releases any held instance first, because a
                     // Camera already opened by this process cannot be opened again until it is
-                    // released. isFront and the blur reset even if opening fails.
+                    // released. isCameraOn and the blur reset even if opening fails.
                     try {
                         releaseCamera();
                         camera = Camera.open(FakeCallScreen.frontCameraId());
@@ -361,7 +361,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
                         Log.e(getString(R.string.app_name), "failed to open Camera");
                         e.printStackTrace();
                     }
-                    isFront = true;
+                    isCameraOn = true;
                     camerablur.setVisibility(View.INVISIBLE);
 
                 }
@@ -387,13 +387,12 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
         // ArrayIndexOutOfBoundsException. Each entry must parse as an int, or parseInt throws
         // NumberFormatException.
         int index = random.nextInt(35);
-        ttime = times[index];
-        int count=Integer.parseInt(ttime);
-        final int[] secondsElapsed = {1};
+        callTime = times[index];
+        int callDuration=Integer.parseInt(callTime);
 
         // The chosen entry is the call length in milliseconds, not seconds. For example, an entry
         // of 90000 makes the call last 90 seconds before onFinish hangs up.
-        countDownTimer = new CountDownTimer(count, 1000) {
+        countDownTimer = new CountDownTimer(callDuration, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Worked example: 75000 ms remaining gives 75 total seconds, so minutes 1 and
                 // seconds 15, shown as "01:15".
@@ -403,7 +402,6 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
                 String time = String.format("%02d:%02d", minutes, seconds);
 
                 calltimedown.setText(time);
-                secondsElapsed[0]++;
             }
 
             public void onFinish() {
@@ -423,13 +421,13 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
                 // end-call countdown starts again with it so that the user can hang up.
                 countDownTimer.cancel();
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountDown.cancel();
                 try {
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
-                            countDownTimer1.start();
+                            endCallCountDown.start();
                         }
                     }, 5000);
                 } catch (Exception e) {
@@ -455,7 +453,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
                             video.start();
 
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountDown.start();
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
 
@@ -521,13 +519,13 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
             public void onClick(View v) {
                 dialog.dismiss();
 
-                Dialog dialog1 = new Dialog(CallScreen.this);
-                dialog1.setContentView(R.layout.dialog_block_successful);
-                TextView okBlock = dialog1.findViewById(R.id.okBlock);
+                Dialog successDialog = new Dialog(CallScreen.this);
+                successDialog.setContentView(R.layout.dialog_block_successful);
+                TextView okBlock = successDialog.findViewById(R.id.okBlock);
                 okBlock.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog1.dismiss();
+                        successDialog.dismiss();
                         countDownTimer.cancel();
                         video.stopPlayback();
                         Intent intent = new Intent(CallScreen.this, MainActivity.class);
@@ -535,9 +533,9 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
                         finish();
                     }
                 });
-                dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 try {
-                    dialog1.show();
+                    successDialog.show();
                 } catch (Exception e) { }
             }
         });
@@ -764,7 +762,7 @@ public class CallScreen extends AppCompatActivity implements SurfaceHolder.Callb
     protected void onStop() {
         handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountDown.cancel();
         super.onStop();
     }
 
