@@ -65,7 +65,7 @@ public class AdDialogActivity extends AppCompatActivity {
 
     private MediaPlayer mediaPlayer;
 
-    private MediaPlayer mediaPlayer1;
+    private MediaPlayer callDropPlayer;
 
     LottieAnimationView acceptButton;
 
@@ -119,7 +119,7 @@ public class AdDialogActivity extends AppCompatActivity {
 
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
 
-        mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
+        callDropPlayer = MediaPlayer.create(this, R.raw.call_drop);
 
         // The background service stays stopped while this screen is open. Only decline and Back
         // start it again.
@@ -318,8 +318,8 @@ public class AdDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (mediaPlayer1 != null) {
-                    mediaPlayer1.start(); // Start playing the audio
+                if (callDropPlayer != null) {
+                    callDropPlayer.start(); // Start playing the audio
                 }
 
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -516,9 +516,9 @@ public class AdDialogActivity extends AppCompatActivity {
         adManager.getOnAdLoadEvent().remove(adLoadCallback);
         // The ringtone goes with the screen; a call-drop sound still playing is released when it
         // ends. Both are dropped, so a late callback finds no player.
-        CallSounds.release(mediaPlayer, mediaPlayer1);
+        CallSounds.release(mediaPlayer, callDropPlayer);
         mediaPlayer = null;
-        mediaPlayer1 = null;
+        callDropPlayer = null;
         super.onDestroy();
     }
 

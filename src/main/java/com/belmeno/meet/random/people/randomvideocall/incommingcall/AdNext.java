@@ -44,8 +44,8 @@ public class AdNext extends AppCompatActivity {
     TextView reject;
     private boolean controlHandler = true;
 
-    private MediaPlayer mediaPlayer, mediaPlayer1;
-    private android.os.Handler handler;
+    private MediaPlayer mediaPlayer, callDropPlayer;
+    private Handler handler;
     private BroadcastReceiver finishReceiver = new AdNextFinishReceiver();
 
     TextView nameUser, countryUser, ageUser;
@@ -88,14 +88,14 @@ public class AdNext extends AppCompatActivity {
         reject = findViewById(R.id.reject);
         accept = findViewById(R.id.accept);
 
-        mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
+        callDropPlayer = MediaPlayer.create(this, R.raw.call_drop);
 
         // The background service stays stopped while this screen is up. Only reject starts it
         // again.
         stopBackgroundService();
 
         IntentFilter filter = new IntentFilter("your.package.name.FINISH_ACTIVITY");
-        filter.setPriority(1000);
+        filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
 
 
@@ -158,8 +158,8 @@ public class AdNext extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Plays the call-drop sound while the screen finishes.
-                if (mediaPlayer1 != null) {
-                    mediaPlayer1.start();
+                if (callDropPlayer != null) {
+                    callDropPlayer.start();
                 }
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
@@ -263,16 +263,16 @@ public class AdNext extends AppCompatActivity {
         // the end. A failed show only logs, and by then the ringtone has already stopped.
         contentCallback = new AdPaidCallback() {
             @Override
-            public void onShown(@NonNull AdStatusHandler handler) {
-                Log.d("CAS Sample", "Rewarded Ad shown from " + handler.getNetwork());
+            public void onShown(@NonNull AdStatusHandler ad) {
+                Log.d("CAS Sample", "Rewarded Ad shown from " + ad.getNetwork());
                 // The ad's close opens the call, so the ring timeout must not close this screen
                 // while the ad plays.
-                AdNext.this.handler.removeCallbacks(timeoutRunnable);
+                handler.removeCallbacks(timeoutRunnable);
             }
 
             @Override
-            public void onAdRevenuePaid(@NonNull AdStatusHandler handler) {
-                Log.d("CAS Sample", "Rewarded Ad revenue paid from " + handler.getNetwork());
+            public void onAdRevenuePaid(@NonNull AdStatusHandler ad) {
+                Log.d("CAS Sample", "Rewarded Ad revenue paid from " + ad.getNetwork());
             }
 
             @Override
@@ -357,9 +357,9 @@ public class AdNext extends AppCompatActivity {
         adManager.getOnAdLoadEvent().remove(adLoadCallback);
         handler.removeCallbacks(timeoutRunnable);
         // Both players are dropped, so a late callback finds none.
-        CallSounds.release(mediaPlayer, mediaPlayer1);
+        CallSounds.release(mediaPlayer, callDropPlayer);
         mediaPlayer = null;
-        mediaPlayer1 = null;
+        callDropPlayer = null;
 
         controlHandler = false;
 

@@ -42,7 +42,7 @@ public class DialogActivity extends AppCompatActivity {
     TextView declineButton;
 
     private MediaPlayer mediaPlayer;
-    private MediaPlayer mediaPlayer1;
+    private MediaPlayer callDropPlayer;
     private boolean mediaPlayerPlaying;
 
     long startTime;
@@ -77,7 +77,7 @@ public class DialogActivity extends AppCompatActivity {
 
         databaseReference = FirebaseDatabase.getInstance().getReference("LiveStream");
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
-        mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
+        callDropPlayer = MediaPlayer.create(this, R.raw.call_drop);
 
         // The service stays stopped while this screen is up. Decline and Back start it again and
         // accept leaves it stopped.
@@ -89,7 +89,7 @@ public class DialogActivity extends AppCompatActivity {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         // From Android 13 the export flag is passed at registration. RECEIVER_EXPORTED lets
         // broadcasts from other apps reach FinishReceiver and close this screen.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(finishReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(finishReceiver, filter);
@@ -261,8 +261,8 @@ public class DialogActivity extends AppCompatActivity {
 
                 // Plays the call-drop sound. It starts before finish() and is released in onDestroy
                 // once it ends.
-                if (mediaPlayer1 != null) {
-                    mediaPlayer1.start();
+                if (callDropPlayer != null) {
+                    callDropPlayer.start();
                 }
 
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -306,11 +306,7 @@ public class DialogActivity extends AppCompatActivity {
                 // This is the part of the 15-second window left after ringing started. For
                 // example, a tap 4000 ms in gives 11000 ms. The value is zero or negative once 15
                 // seconds have passed.
-                long timeElapsed = System.currentTimeMillis() - startTime;
-
-                long durationMillis = 15 * 1000;
-
-                long remainingTime = (durationMillis - (timeElapsed));
+                long remainingTime = 15000 - (System.currentTimeMillis() - startTime);
                 intent.putExtra("remainingTime", remainingTime);
 
 
@@ -390,9 +386,9 @@ public class DialogActivity extends AppCompatActivity {
         }
         // The ringtone goes with the screen; a call-drop sound still playing is released when it
         // ends. Both are dropped, so a late callback finds no player.
-        CallSounds.release(mediaPlayer, mediaPlayer1);
+        CallSounds.release(mediaPlayer, callDropPlayer);
         mediaPlayer = null;
-        mediaPlayer1 = null;
+        callDropPlayer = null;
         super.onDestroy();
     }
 

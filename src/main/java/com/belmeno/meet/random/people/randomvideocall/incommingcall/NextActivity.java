@@ -44,7 +44,7 @@ public class NextActivity extends AppCompatActivity {
 
     private MediaPlayer mediaPlayer;
     boolean mediaPlayerPlaying;
-    private MediaPlayer mediaPlayer1;
+    private MediaPlayer callDropPlayer;
 
     private boolean controlHandler = true;
 
@@ -69,7 +69,7 @@ public class NextActivity extends AppCompatActivity {
         accept = findViewById(R.id.accept);
 
 
-        mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
+        callDropPlayer = MediaPlayer.create(this, R.raw.call_drop);
 
 
         stopBackgroundService();
@@ -109,7 +109,7 @@ public class NextActivity extends AppCompatActivity {
 
 
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // On Android 13 and above, only senders holding this permission name reach the
             // receiver. The null handler means delivery happens on the main thread.
             registerReceiver(finishReceiver, filter, "com.belmeno.meet.random.people.randomvideocall.incommingcall", null);
@@ -149,8 +149,8 @@ public class NextActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                if (mediaPlayer1 != null) {
-                    mediaPlayer1.start();
+                if (callDropPlayer != null) {
+                    callDropPlayer.start();
                 }
 
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -228,9 +228,9 @@ public class NextActivity extends AppCompatActivity {
         }
         handler.removeCallbacks(timeoutRunnable);
         // Both players are dropped, so a late callback finds none.
-        CallSounds.release(mediaPlayer, mediaPlayer1);
+        CallSounds.release(mediaPlayer, callDropPlayer);
         mediaPlayer = null;
-        mediaPlayer1 = null;
+        callDropPlayer = null;
 
         controlHandler = false;
         super.onDestroy();

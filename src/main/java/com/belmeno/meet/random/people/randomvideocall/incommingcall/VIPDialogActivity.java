@@ -73,7 +73,7 @@ public class VIPDialogActivity extends AppCompatActivity {
     };
     private MediaPlayer mediaPlayer;
     private boolean  mediaPlayerPlaying;
-    private MediaPlayer mediaPlayer1;
+    private MediaPlayer callDropPlayer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,7 +86,7 @@ public class VIPDialogActivity extends AppCompatActivity {
         // MediaPlayer.create returns null when the resource cannot be prepared, hence the null
         // checks before most uses.
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
-        mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
+        callDropPlayer = MediaPlayer.create(this, R.raw.call_drop);
 
         // The background service stays stopped while this screen is up; only decline and Back
         // start it again.
@@ -246,8 +246,8 @@ public class VIPDialogActivity extends AppCompatActivity {
 
         declineButton.setOnClickListener(v -> {
 
-            if (mediaPlayer1 != null) {
-                mediaPlayer1.start();
+            if (callDropPlayer != null) {
+                callDropPlayer.start();
             }
 
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -332,9 +332,9 @@ public class VIPDialogActivity extends AppCompatActivity {
         unregisterReceiver(finishReceiver);
         // The ringtone goes with the screen; a call-drop sound still playing is released when it
         // ends. Both are dropped, so a late callback finds no player.
-        CallSounds.release(mediaPlayer, mediaPlayer1);
+        CallSounds.release(mediaPlayer, callDropPlayer);
         mediaPlayer = null;
-        mediaPlayer1 = null;
+        callDropPlayer = null;
         super.onDestroy();
     }
 

@@ -62,7 +62,7 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
     private final List<Runnable> stepsDueWhilePaused = new ArrayList<>();
 
     private MediaPlayer mediaPlayer;
-    private MediaPlayer mediaPlayer1;
+    private MediaPlayer callDropPlayer;
     SharedPref sharedPref;
     ImageView loadClose;
     long startTime;
@@ -90,7 +90,7 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
         // MediaPlayer.create returns null if the resource cannot be prepared, which is why most
         // uses check for null.
         mediaPlayer = MediaPlayer.create(this, R.raw.ringtone);
-        mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
+        callDropPlayer = MediaPlayer.create(this, R.raw.call_drop);
 
         // The background service is kept stopped while this screen shows; decline and Back restart
         // it.
@@ -250,8 +250,8 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
 
         declineButton.setOnClickListener(v -> {
 
-            if (mediaPlayer1 != null) {
-                mediaPlayer1.start();
+            if (callDropPlayer != null) {
+                callDropPlayer.start();
             }
 
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -335,9 +335,9 @@ public class VIPFiftyDialogActivity extends AppCompatActivity {
         controlHandler = false;
         unregisterReceiver(finishReceiver);
         // Both players are dropped, so a late callback finds none.
-        CallSounds.release(mediaPlayer, mediaPlayer1);
+        CallSounds.release(mediaPlayer, callDropPlayer);
         mediaPlayer = null;
-        mediaPlayer1 = null;
+        callDropPlayer = null;
         super.onDestroy();
     }
 

@@ -36,12 +36,12 @@ public class VIPFiftyNextActivity extends AppCompatActivity {
 
     String image, country1, name1, video1;
     int age1;
-    private MediaPlayer mediaPlayer,mediaPlayer1;
+    private MediaPlayer mediaPlayer,callDropPlayer;
     private boolean controlHandler = true;
 
     private BroadcastReceiver finishReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context r, Intent data) {
+        public void onReceive(Context context, Intent intent) {
             finish();
         }
     };
@@ -75,7 +75,7 @@ public class VIPFiftyNextActivity extends AppCompatActivity {
 
         reject = findViewById(R.id.reject);
         accept = findViewById(R.id.accept);
-        mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
+        callDropPlayer = MediaPlayer.create(this, R.raw.call_drop);
         // The background service stays stopped while this screen is up. Only the reject path
         // starts it again.
         stopBackgroundService();
@@ -144,10 +144,10 @@ public class VIPFiftyNextActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Start the sound
-                if (mediaPlayer1 != null) {
+                if (callDropPlayer != null) {
                     // The drop sound has its own player, separate from the looping ringtone
                     // stopped below.
-                    mediaPlayer1.start();
+                    callDropPlayer.start();
                 }
 
                 // Stop the sound
@@ -225,9 +225,9 @@ public class VIPFiftyNextActivity extends AppCompatActivity {
         unregisterReceiver(finishReceiver);
         handler.removeCallbacks(timeoutRunnable);
         // Both players are dropped, so a late callback finds none.
-        CallSounds.release(mediaPlayer, mediaPlayer1);
+        CallSounds.release(mediaPlayer, callDropPlayer);
         mediaPlayer = null;
-        mediaPlayer1 = null;
+        callDropPlayer = null;
         controlHandler = false;
         super.onDestroy();
     }

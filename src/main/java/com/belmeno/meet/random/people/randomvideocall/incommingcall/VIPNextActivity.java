@@ -36,12 +36,12 @@ public class VIPNextActivity extends AppCompatActivity {
 
     String image, country1, name1, video1;
     int age1;
-    private MediaPlayer mediaPlayer,mediaPlayer1;
+    private MediaPlayer mediaPlayer,callDropPlayer;
     private boolean controlHandler = true;
 
     private BroadcastReceiver finishReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context r, Intent data) {
+        public void onReceive(Context context, Intent intent) {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
@@ -77,7 +77,7 @@ public class VIPNextActivity extends AppCompatActivity {
 
         reject = findViewById(R.id.reject);
         accept = findViewById(R.id.accept);
-        mediaPlayer1 = MediaPlayer.create(this, R.raw.call_drop);
+        callDropPlayer = MediaPlayer.create(this, R.raw.call_drop);
         // The background service is stopped for as long as this screen shows. Rejecting and Back
         // start it again.
         stopBackgroundService();
@@ -146,10 +146,10 @@ public class VIPNextActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Start the sound
-                if (mediaPlayer1 != null) {
+                if (callDropPlayer != null) {
                     // The drop sound plays on its own player, apart from the ringtone stopped
                     // next.
-                    mediaPlayer1.start();
+                    callDropPlayer.start();
                 }
 
                 // Stop the sound
@@ -228,7 +228,7 @@ public class VIPNextActivity extends AppCompatActivity {
         // A timeout still pending goes with the screen, and so does the ringtone; a call-drop
         // sound still playing is released when it ends.
         handler.removeCallbacks(timeoutRunnable);
-        CallSounds.release(mediaPlayer, mediaPlayer1);
+        CallSounds.release(mediaPlayer, callDropPlayer);
         super.onDestroy();
     }
 

@@ -204,7 +204,7 @@ public class IncomingCallTest {
         ActivityController<AdNext> screen = Robolectric.buildActivity(AdNext.class, intent).setup();
         assertEquals(listeners + 1, AdLoadListeners.count(AppApplication.adManager));
         MediaPlayer ringtone = ReflectionHelpers.getField(screen.get(), "mediaPlayer");
-        MediaPlayer drop = ReflectionHelpers.getField(screen.get(), "mediaPlayer1");
+        MediaPlayer drop = ReflectionHelpers.getField(screen.get(), "callDropPlayer");
         assertTrue(ringtone.isPlaying());
 
         click(screen.get().findViewById(R.id.reject));
@@ -316,7 +316,7 @@ public class IncomingCallTest {
         assertFalse(ringing(next));
         assertServiceStartedAgain();
         MediaPlayer ringtone = ReflectionHelpers.getField(next, "mediaPlayer");
-        MediaPlayer drop = ReflectionHelpers.getField(next, "mediaPlayer1");
+        MediaPlayer drop = ReflectionHelpers.getField(next, "callDropPlayer");
         controller.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(ringtone).getState());
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(drop).getState());
