@@ -62,28 +62,28 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     LottieAnimationView lote;
     private FirebaseAuth mAuth;
     private FirebaseUser currentUser;
-    SharedPreferences sharedPreferences1;
+    SharedPreferences profilePreferences;
     private DatabaseReference usersRef;
     private ValueEventListener usersListener;
     ImageView endCallButton, profilepicture;
     TextView name, age, congratsName, congratsAge, country, endCallTimer,calltimedown;
     String name1, country1, image, video1;
-    String ttime;
+    String callTime;
     String[] times = null;
     int age1;
     RelativeLayout call, load;
     VideoView video;
-    CountDownTimer countDownTimer, countDownTimer1;
+    CountDownTimer countDownTimer, endCallCountDown;
     // Runs the delayed start of the call, so that Back and onStop can drop it.
     Handler handler = new Handler();
-    SharedPreferences.Editor editor1;
+    SharedPreferences.Editor profileEditor;
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
     private Camera camera = null;
-    private boolean isFront = true;
+    private boolean isCameraOn = true;
     ImageView cameraOff, camerablur, mic;
     private boolean soundEnabled = false;
-    com.cleversolutions.ads.android.CASBannerView bannerView;
+    CASBannerView bannerView;
     MediationManager adManager;
     SharedPref sharedPref;
 
@@ -104,8 +104,8 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         mAuth = FirebaseAuth.getInstance();
         currentUser = mAuth.getCurrentUser();
 
-        sharedPreferences1 = getSharedPreferences("profile", MODE_PRIVATE);
-        editor1 = sharedPreferences1.edit();
+        profilePreferences = getSharedPreferences("profile", MODE_PRIVATE);
+        profileEditor = profilePreferences.edit();
 
 
         if (currentUser != null) {
@@ -122,7 +122,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                         String fullName = dataSnapshot.child("fullName").getValue(String.class); // Retrieve the user's full name
                         // The picture comes from the "profile" preferences, not from the database
                         // snapshot; a missing key yields "".
-                        String userImageUrl = sharedPreferences1.getString("imageVideoCall", ""); // Get the image URL from SharedPreferences
+                        String userImageUrl = profilePreferences.getString("imageVideoCall", ""); // Get the image URL from SharedPreferences
 
 
                         // If userImageUrl is not empty, load the image
@@ -135,8 +135,8 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                                     .load(userImageUrl)
                                     .into(userImage);
 
-                            Animation slideLeftToRightAnimation = AnimationUtils.loadAnimation(DiscoveryFakeCallScreen.this, R.anim.slide_righttoleft);
-                            userImage.startAnimation(slideLeftToRightAnimation);
+                            Animation slideRightToLeftAnimation = AnimationUtils.loadAnimation(DiscoveryFakeCallScreen.this, R.anim.slide_righttoleft);
+                            userImage.startAnimation(slideRightToLeftAnimation);
 
                             if (nameCharacter.getVisibility() == View.VISIBLE) {
                                 nameCharacter.clearAnimation();
@@ -153,8 +153,8 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                                 if (!firstName.isEmpty()) {
                                     nameWord.setText(firstName.substring(0, 1));
 
-                                    Animation slideLeftToRightAnimation = AnimationUtils.loadAnimation(DiscoveryFakeCallScreen.this, R.anim.slide_righttoleft);
-                                    nameCharacter.startAnimation(slideLeftToRightAnimation);
+                                    Animation slideRightToLeftAnimation = AnimationUtils.loadAnimation(DiscoveryFakeCallScreen.this, R.anim.slide_righttoleft);
+                                    nameCharacter.startAnimation(slideRightToLeftAnimation);
 
 
                                     if (userImage.getVisibility() == View.VISIBLE) {
@@ -235,7 +235,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
         // Ten-second countdown shown on endCallTimer; the end-call button stays hidden until it
         // finishes, so the call cannot be ended by the user in its first ten seconds of playback.
-        countDownTimer1 = new CountDownTimer(10000, 1000) {
+        endCallCountDown = new CountDownTimer(10000, 1000) {
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) millisUntilFinished / 1000;
               endCallTimer.setText(String.valueOf(seconds));
@@ -300,11 +300,11 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             // onCreate has finished.
             countDownTimer.cancel();
             video.stopPlayback();
-            Intent intent1 = new Intent(DiscoveryFakeCallScreen.this, FakeCallHangsUpScreen.class);
-            intent1.putExtra("check", "openProfile");
+            Intent hangUpIntent = new Intent(DiscoveryFakeCallScreen.this, FakeCallHangsUpScreen.class);
+            hangUpIntent.putExtra("check", "openProfile");
             // This path passes "check" = "openProfile" to the hang-up screen; the timer-driven
             // paths start it with no extra.
-            startActivity(intent1);
+            startActivity(hangUpIntent);
             finish();
         });
 
@@ -312,8 +312,8 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         cameraOff.setOnClickListener(v -> {
 
 
-            // isFront is true while the front camera preview is running.
-            if (isFront) {
+            // isCameraOn is true while the front camera preview is running.
+            if (isCameraOn) {
 
 
                 // Only premium users may turn the camera off; the camera is released and the blur
@@ -325,7 +325,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                         camera.release();
                         camera = null;
                     }
-                    isFront = false;
+                    isCameraOn = false;
                     camerablur.setVisibility(View.VISIBLE);
 
                 } else {
@@ -347,8 +347,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                         }
 
 
-                        Intent intent16 = new Intent(DiscoveryFakeCallScreen.this, VIPPurchaseScreen.class);
-                        startActivity(intent16);
+                        startActivity(new Intent(DiscoveryFakeCallScreen.this, VIPPurchaseScreen.class));
                     });
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     try {
@@ -383,7 +382,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                 }
 
                 // The flag and blur are reset even when opening the camera failed above.
-                isFront = true;
+                isCameraOn = true;
                 camerablur.setVisibility(View.INVISIBLE);
             }
 
@@ -411,12 +410,8 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
         // n is drawn from 0 to 34, so the times array must hold at least 35 entries, and each must
         // parse as an integer or parseInt throws here in onCreate.
-        ttime = times[n];
-        int timetop1 = Integer.parseInt(ttime);
-
-        // A one-element array is used because the anonymous timer classes can only capture
-        // effectively final locals, yet they need to increment this counter.
-        int[] elapsedTime = {1}; // Time elapsed since the start of ringing
+        callTime = times[n];
+        int callDuration = Integer.parseInt(callTime);
 
         if (sharedPref.getPremium()){
             countDownTimer = new CountDownTimer(40000, 1000) {
@@ -428,7 +423,6 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                     String timeLeft = String.format("%02d:%02d", minutes, seconds);
 
                     calltimedown.setText(timeLeft);
-                    elapsedTime[0]++;
                 }
 
                 // When the ring time runs out the call ends itself: playback stops and the hang-up
@@ -437,8 +431,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
 
                     countDownTimer.cancel();
                     video.stopPlayback();
-                    Intent intent18 = new Intent(DiscoveryFakeCallScreen.this, FakeCallHangsUpScreen.class);
-                    startActivity(intent18);
+                    startActivity(new Intent(DiscoveryFakeCallScreen.this, FakeCallHangsUpScreen.class));
                     finish();
                 }
             };
@@ -446,22 +439,20 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             // For non-premium users the ring length is the random times entry, read as
             // milliseconds; an entry of "30000" gives a 30-second call, while premium users always
             // get 40000 ms.
-            countDownTimer = new CountDownTimer(timetop1, 1000){
+            countDownTimer = new CountDownTimer(callDuration, 1000){
                 public void onTick(long millisUntilFinished) {
                     int seconds = (int) (millisUntilFinished / 1000) % 60;
                     int minutes = (int) ((millisUntilFinished / 1000) / 60);
                     String timeLeft = String.format("%02d:%02d", minutes, seconds);
 
                     calltimedown.setText(timeLeft);
-                    elapsedTime[0]++;
                 }
 
                 public void onFinish() {
 
                     countDownTimer.cancel();
                     video.stopPlayback();
-                    Intent intent18 = new Intent(DiscoveryFakeCallScreen.this, FakeCallHangsUpScreen.class);
-                    startActivity(intent18);
+                    startActivity(new Intent(DiscoveryFakeCallScreen.this, FakeCallHangsUpScreen.class));
                     finish();
                 }
             };
@@ -471,10 +462,10 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         video.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 countDownTimer.cancel();
                 video.stopPlayback();
-                countDownTimer1.cancel();
+                endCallCountDown.cancel();
 
                 try {
                     // After an error the timers are cancelled and never started, but the call
@@ -508,7 +499,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                         public void run() {
                             video.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountDown.start();
 
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
@@ -581,13 +572,13 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
             if (!isFinishing() && !isDestroyed()) {
                 dialog.dismiss();
             }
-            Dialog dialog1 = new Dialog(DiscoveryFakeCallScreen.this);
-            dialog1.setContentView(R.layout.dialog_block_successful);
-            TextView okButton = dialog1.findViewById(R.id.okBlock);
+            Dialog successDialog = new Dialog(DiscoveryFakeCallScreen.this);
+            successDialog.setContentView(R.layout.dialog_block_successful);
+            TextView okButton = successDialog.findViewById(R.id.okBlock);
             okButton.setOnClickListener(v1 -> {
                 // Handle OK button click
                 if (!isFinishing() && !isDestroyed()) {
-                    dialog1.dismiss();
+                    successDialog.dismiss();
                 }
                 // The timer is cancelled so its onFinish does not open the hang-up screen after
                 // this activity has left.
@@ -597,9 +588,9 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
                 startActivity(intent);
                 finish();
             });
-            dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             try {
-                dialog1.show();
+                successDialog.show();
             } catch (Exception e) {
             }
 
@@ -829,7 +820,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
     protected void onStop() {
         handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountDown.cancel();
         super.onStop();
     }
 
@@ -849,7 +840,7 @@ public class DiscoveryFakeCallScreen extends AppCompatActivity implements Surfac
         // open no hang-up screen.
         handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountDown.cancel();
         video.stopPlayback();
         Intent intent = new Intent(DiscoveryFakeCallScreen.this, MainActivity.class);
         intent.putExtra("check", "exploremore");

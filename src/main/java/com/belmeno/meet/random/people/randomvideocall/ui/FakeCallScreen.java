@@ -3,6 +3,7 @@ package com.belmeno.meet.random.people.randomvideocall.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
@@ -58,23 +59,23 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
     VideoView videoView;
     CASBannerView bannerView;
     MediationManager adManager;
-    String video, name1, country1, image,ttime;
+    String video, name1, country1, image,callTime;
     String[] times = null;
     int age1;
-    CountDownTimer countDownTimer,countDownTimer1;
+    CountDownTimer countDownTimer,endCallCountDown;
     // Runs the delayed start of the call, so that it can be dropped when the screen stops.
     Handler handler = new Handler();
     private SurfaceView surfaceView;
     private SurfaceHolder surfaceHolder;
     private Camera camera = null;
-    private boolean isFront = true;
+    private boolean isCameraOn = true;
     SharedPref sharedPref;
     private boolean soundEnabled = false;
 
     private FirebaseAuth mAuth;
     private FirebaseUser currentUser;
-    SharedPreferences sharedPreferences1;
-    SharedPreferences.Editor editor1;
+    SharedPreferences profilePreferences;
+    SharedPreferences.Editor profileEditor;
     private DatabaseReference myRef;
     private ValueEventListener myRefListener;
 
@@ -98,8 +99,8 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
         mAuth = FirebaseAuth.getInstance();
         currentUser = mAuth.getCurrentUser();
 
-        sharedPreferences1 = getSharedPreferences("profile", MODE_PRIVATE);
-        editor1 = sharedPreferences1.edit();
+        profilePreferences = getSharedPreferences("profile", MODE_PRIVATE);
+        profileEditor = profilePreferences.edit();
 
         if (currentUser != null) {
             String userId = currentUser.getUid();
@@ -114,7 +115,7 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                         String fullName = dataSnapshot.child("fullName").getValue(String.class);
                         // Only fullName comes from the database. The avatar URL is read from the
                         // local "profile" preferences.
-                        String imageUrl = sharedPreferences1.getString("imageVideoCall", "");
+                        String imageUrl = profilePreferences.getString("imageVideoCall", "");
 
                         // A stored avatar takes priority. Otherwise the first letter of the name
                         // is shown. With neither, the image view is shown with an empty URL.
@@ -122,8 +123,8 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                             nameCharacter.setVisibility(View.GONE);
                             userImage.setVisibility(View.VISIBLE);
                             Glide.with(FakeCallScreen.this).load(imageUrl).into(userImage);
-                            Animation animation1 = AnimationUtils.loadAnimation(FakeCallScreen.this, R.anim.slide_righttoleft);
-                            userImage.startAnimation(animation1);
+                            Animation slideRightToLeftAnimation = AnimationUtils.loadAnimation(FakeCallScreen.this, R.anim.slide_righttoleft);
+                            userImage.startAnimation(slideRightToLeftAnimation);
 
                             if(nameCharacter.getVisibility() == View.VISIBLE){
                                 nameCharacter.clearAnimation();
@@ -136,8 +137,8 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                             String firstName = nameParts[0];
                             if (!firstName.isEmpty()) {
                                 nameWord.setText(firstName.substring(0,1));
-                                Animation animation1 = AnimationUtils.loadAnimation(FakeCallScreen.this, R.anim.slide_righttoleft);
-                                nameCharacter.startAnimation(animation1);
+                                Animation slideRightToLeftAnimation = AnimationUtils.loadAnimation(FakeCallScreen.this, R.anim.slide_righttoleft);
+                                nameCharacter.startAnimation(slideRightToLeftAnimation);
 
                                 if(userImage.getVisibility() == View.VISIBLE){
                                     userImage.clearAnimation();
@@ -210,7 +211,7 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
         // This 10-second countdown hides the end-call button. endCallButton becomes visible only
         // in onFinish, so the user cannot hang up during roughly the first ten seconds of
         // playback. It is started together with the call timer once the video is prepared.
-        countDownTimer1 = new CountDownTimer(10000,1000) {
+        endCallCountDown = new CountDownTimer(10000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) millisUntilFinished / 1000;
@@ -263,7 +264,7 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                     dialog.dismiss();
                 }
             });
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             try {
                 // show() can throw when the activity window is already gone, and the exception is
                 // swallowed so the call screen keeps running.
@@ -280,18 +281,18 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
             // the timer path sends no extra.
             countDownTimer.cancel();
             videoView.stopPlayback();
-            Intent intent1 = new Intent(FakeCallScreen.this, FakeCallHangsUpScreen.class);
-            intent1.putExtra("check", "openProfile");
-            startActivity(intent1);
+            Intent hangUpIntent = new Intent(FakeCallScreen.this, FakeCallHangsUpScreen.class);
+            hangUpIntent.putExtra("check", "openProfile");
+            startActivity(hangUpIntent);
             finish();
         });
 
         cameraOff.setOnClickListener(view -> {
 
-            // isFront is true while the preview runs. Premium users can turn the camera off, which
-            // releases it and shows the blur overlay. Other users get the VIP dialog and the
+            // isCameraOn is true while the preview runs. Premium users can turn the camera off,
+            // which releases it and shows the blur overlay. Other users get the VIP dialog and the
             // camera keeps running.
-            if (isFront) {
+            if (isCameraOn) {
 
                 if (sharedPref.getPremium()) {
                     // The camera is null when opening it failed.
@@ -300,36 +301,35 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                         camera.release();
                         camera = null;
                     }
-                    isFront = false;
+                    isCameraOn = false;
                     camerablur.setVisibility(View.VISIBLE);
                 } else {
 
-                    Dialog dialog1 = new Dialog(FakeCallScreen.this);
-                    dialog1.setContentView(R.layout.camera_dialog);
+                    Dialog dialog = new Dialog(FakeCallScreen.this);
+                    dialog.setContentView(R.layout.camera_dialog);
 
-                    TextView canclBtn;
+                    TextView cancel;
                     AppCompatButton becomeVIP;
 
-                    canclBtn = dialog1.findViewById(R.id.cancelBtn);
-                    becomeVIP = dialog1.findViewById(R.id.becomeVip);
+                    cancel = dialog.findViewById(R.id.cancelBtn);
+                    becomeVIP = dialog.findViewById(R.id.becomeVip);
 
-                    canclBtn.setOnClickListener(v -> {
+                    cancel.setOnClickListener(v -> {
                         if (!FakeCallScreen.this.isFinishing() && !FakeCallScreen.this.isDestroyed()) {
-                            dialog1.dismiss();
+                            dialog.dismiss();
                         }
                     });
 
                     becomeVIP.setOnClickListener(v -> {
                         if (!FakeCallScreen.this.isFinishing() && !FakeCallScreen.this.isDestroyed()) {
-                            dialog1.dismiss();
+                            dialog.dismiss();
                         }
-                        Intent intent1 = new Intent(FakeCallScreen.this, VIPPurchaseScreen.class);
-                        startActivity(intent1);
+                        startActivity(new Intent(FakeCallScreen.this, VIPPurchaseScreen.class));
 
                     });
-                    dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     try {
-                        dialog1.show();
+                        dialog.show();
                     }catch (Exception e){
                         // ignore
                     }
@@ -344,15 +344,15 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                     try {
                         camera.setPreviewDisplay(surfaceHolder);
                         camera.startPreview();
-                    } catch (IOException e1) {
-                        e1.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
                 } catch (Exception e) {
                     Log.e(getString(R.string.app_name), "failed to open Camera");
                     e.printStackTrace();
                 }
                 // The state flips back to "on" and the blur hides even if reopening failed.
-                isFront = true;
+                isCameraOn = true;
                 camerablur.setVisibility(View.INVISIBLE);
             }
 
@@ -375,17 +375,14 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
         // entries. Each entry is parsed as a whole number of milliseconds for the call length, and
         // a non-numeric entry throws here in onCreate.
         int i = random.nextInt(35);
-        ttime = times[i];
-        int s = Integer.parseInt(ttime);
-        // A single-element array lets the anonymous timers change a counter captured from
-        // onCreate.
-        int[] llc = {1};
+        callTime = times[i];
+        int callDuration = Integer.parseInt(callTime);
 
         if(sharedPref.getPremium()){
             // Premium users always get 40000 ms, shown as "00:40" at the first tick, in place of
             // the random length.
-            s = 40000;
-            countDownTimer = new CountDownTimer(s, 1000) {
+            callDuration = 40000;
+            countDownTimer = new CountDownTimer(callDuration, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // For example, 65000 ms left gives 65 s, shown as "01:05". Minutes are not
@@ -394,35 +391,31 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                     int minutes = (int) ((millisUntilFinished / 1000) / 60);
                     String timeLeftFormatted = String.format("%02d:%02d", minutes, seconds);
                     calltimedown.setText(timeLeftFormatted);
-                    llc[0] += 1;
                 }
 
                 @Override
                 public void onFinish() {
                     countDownTimer.cancel();
                     videoView.stopPlayback();
-                    Intent intent1 = new Intent(FakeCallScreen.this, FakeCallHangsUpScreen.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(FakeCallScreen.this, FakeCallHangsUpScreen.class));
                     finish();
                 }
             };
         }else{
-            countDownTimer = new CountDownTimer(s, 1000) {
+            countDownTimer = new CountDownTimer(callDuration, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     int seconds = (int) (millisUntilFinished / 1000) % 60;
                     int minutes = (int) ((millisUntilFinished / 1000) / 60);
                     String timeLeftFormatted = String.format("%02d:%02d", minutes, seconds);
                     calltimedown.setText(timeLeftFormatted);
-                    llc[0] += 1;
                 }
 
                 @Override
                 public void onFinish() {
                     countDownTimer.cancel();
                     videoView.stopPlayback();
-                    Intent intent1 = new Intent(FakeCallScreen.this, FakeCallHangsUpScreen.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(FakeCallScreen.this, FakeCallHangsUpScreen.class));
                     finish();
                 }
             };
@@ -451,17 +444,17 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
         // view 5 seconds later, and the end-call countdown starts again with it so that the user
         // can hang up. Returning true marks the error as handled, so VideoView shows no error
         // dialog of its own.
-        videoView.setOnErrorListener((mediaPlayer, i1, i2) -> {
+        videoView.setOnErrorListener((mediaPlayer, what, extra) -> {
             countDownTimer.cancel();
             videoView.stopPlayback();
-            countDownTimer1.cancel();
+            endCallCountDown.cancel();
             try {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         call.setVisibility(View.VISIBLE);
                         load.setVisibility(View.INVISIBLE);
-                        countDownTimer1.start();
+                        endCallCountDown.start();
                     }
                 }, 5000);
             }catch (Exception e){
@@ -480,7 +473,7 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                         public void run() {
                             videoView.start();
                             countDownTimer.start();
-                            countDownTimer1.start();
+                            endCallCountDown.start();
                             call.setVisibility(View.VISIBLE);
                             load.setVisibility(View.INVISIBLE);
                         }
@@ -499,53 +492,52 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
     }
 
     private void showBlockDialog() {
-        Dialog dialog2 = new Dialog(FakeCallScreen.this);
-        dialog2.setContentView(R.layout.dialog_block);
+        Dialog dialog = new Dialog(FakeCallScreen.this);
+        dialog.setContentView(R.layout.dialog_block);
 
         TextView cancel, yes;
 
-        cancel = dialog2.findViewById(R.id.cancelBlock);
-        yes = dialog2.findViewById(R.id.yesBlock);
+        cancel = dialog.findViewById(R.id.cancelBlock);
+        yes = dialog.findViewById(R.id.yesBlock);
 
         cancel.setOnClickListener(view -> {
             if (!FakeCallScreen.this.isFinishing() && !FakeCallScreen.this.isDestroyed()) {
-                dialog2.dismiss();
+                dialog.dismiss();
             }
         });
 
         yes.setOnClickListener(view -> {
             if (!FakeCallScreen.this.isFinishing() && !FakeCallScreen.this.isDestroyed()) {
-                dialog2.dismiss();
+                dialog.dismiss();
             }
-            Dialog dialog = new Dialog(FakeCallScreen.this);
-            dialog.setContentView(R.layout.dialog_block_successful);
+            Dialog successDialog = new Dialog(FakeCallScreen.this);
+            successDialog.setContentView(R.layout.dialog_block_successful);
 
 
-            TextView ok = dialog.findViewById(R.id.okBlock);
+            TextView ok = successDialog.findViewById(R.id.okBlock);
             ok.setOnClickListener(view12 -> {
                 if (!FakeCallScreen.this.isFinishing() && !FakeCallScreen.this.isDestroyed()) {
-                    dialog.dismiss();
+                    successDialog.dismiss();
                 }
                 // A confirmed block stops the call and returns to MainActivity instead of the
                 // hang-up screen.
                 countDownTimer.cancel();
                 videoView.stopPlayback();
-                Intent intent1 = new Intent(FakeCallScreen.this, MainActivity.class);
-                startActivity(intent1);
+                startActivity(new Intent(FakeCallScreen.this, MainActivity.class));
                 finish();
             });
 
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             try {
-                dialog.show();
+                successDialog.show();
             }catch (Exception e){
                 // ignore
             }
         });
 
-        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         try {
-            dialog2.show();
+            dialog.show();
         }catch (Exception e){
             // ignore
         }
@@ -556,41 +548,41 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
      * only in the check and uncheck backgrounds.
      */
     private void showReportDialog() {
-        Dialog dialog1 = new Dialog(FakeCallScreen.this);
-        dialog1.setContentView(R.layout.dialog_report);
+        Dialog dialog = new Dialog(FakeCallScreen.this);
+        dialog.setContentView(R.layout.dialog_report);
 
         RelativeLayout ads, harass, copycat, criminal, sexual;
 
-        ads = dialog1.findViewById(R.id.ads);
-        harass = dialog1.findViewById(R.id.harass);
-        copycat = dialog1.findViewById(R.id.copycat);
-        criminal = dialog1.findViewById(R.id.criminal);
-        sexual = dialog1.findViewById(R.id.sexual);
+        ads = dialog.findViewById(R.id.ads);
+        harass = dialog.findViewById(R.id.harass);
+        copycat = dialog.findViewById(R.id.copycat);
+        criminal = dialog.findViewById(R.id.criminal);
+        sexual = dialog.findViewById(R.id.sexual);
 
-        ImageView one, two, three, four, five, ivDrop;
+        ImageView one, two, three, four, five, cross;
 
-        one = dialog1.findViewById(R.id.one);
-        two = dialog1.findViewById(R.id.two);
-        three = dialog1.findViewById(R.id.three);
-        four = dialog1.findViewById(R.id.four);
-        five = dialog1.findViewById(R.id.five);
+        one = dialog.findViewById(R.id.one);
+        two = dialog.findViewById(R.id.two);
+        three = dialog.findViewById(R.id.three);
+        four = dialog.findViewById(R.id.four);
+        five = dialog.findViewById(R.id.five);
 
-        ivDrop = dialog1.findViewById(R.id.crossReport);
+        cross = dialog.findViewById(R.id.crossReport);
 
         TextView submit;
 
-        submit = dialog1.findViewById(R.id.submit);
+        submit = dialog.findViewById(R.id.submit);
 
-        ivDrop.setOnClickListener(view -> {
+        cross.setOnClickListener(view -> {
             if (!FakeCallScreen.this.isFinishing() && !FakeCallScreen.this.isDestroyed()) {
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
 
         submit.setOnClickListener(view -> {
             showCustomToast();
             if (!FakeCallScreen.this.isFinishing() && !FakeCallScreen.this.isDestroyed()) {
-                dialog1.dismiss();
+                dialog.dismiss();
             }
         });
 
@@ -650,11 +642,11 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
                 five.setBackgroundResource(R.drawable.check);
             });
         }
-        dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         try {
-            dialog1.show();
+            dialog.show();
         }catch (Exception e){
             // ignore
         }
@@ -724,7 +716,7 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
     }
 
     @Override
-    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(@NonNull SurfaceHolder holder, int format, int width, int height) {
         resetCamera();
     }
 
@@ -748,7 +740,7 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
     }
 
     @Override
-    public void surfaceDestroyed(@NonNull SurfaceHolder surfaceHolder) {
+    public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
         // Releasing on surface loss frees the camera for other apps while in the background.
         // surfaceCreated reopens it on return.
         releaseCamera();
@@ -783,7 +775,7 @@ public class FakeCallScreen extends AppCompatActivity implements SurfaceHolder.C
     protected void onStop() {
         handler.removeCallbacksAndMessages(null);
         countDownTimer.cancel();
-        countDownTimer1.cancel();
+        endCallCountDown.cancel();
         super.onStop();
     }
 
