@@ -23,6 +23,7 @@ import com.cleversolutions.ads.AdLoadCallback;
 import com.cleversolutions.ads.AdPaidCallback;
 import com.cleversolutions.ads.AdStatusHandler;
 import com.cleversolutions.ads.AdType;
+import com.cleversolutions.ads.LoadingManagerMode;
 import com.cleversolutions.ads.MediationManager;
 import com.cleversolutions.ads.android.CAS;
 import com.cleversolutions.ads.android.CASBannerView;
@@ -43,10 +44,10 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
      * All three fields hold the same shared AppApplication manager. The separate fields only pair
      * each button with its own show callback.
      */
-    MediationManager adManager,adManagerIntertiatial,adManagerIntertiatial1;
-    AdCallback contentCallbackIntertiatial,contentCallbackIntertiatial1;
+    MediationManager adManager,exploreAdManager,homeAdManager;
+    AdCallback exploreAdCallback,homeAdCallback;
     /** The load listeners added to the shared manager, removed again in onDestroy. */
-    AdLoadCallback loadCallbackIntertiatial,loadCallbackIntertiatial1;
+    AdLoadCallback exploreLoadCallback,homeLoadCallback;
     /**
      * Set by the button click before the ad break starts, so the first interstitial's close
      * callback knows where to go. 1 means Explore More and 2 means Back To Home.
@@ -69,11 +70,11 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
         adManager = Objects.requireNonNull(AppApplication.adManager);
         loadBanner();
 
-        adManagerIntertiatial = Objects.requireNonNull(AppApplication.adManager);
-        createInterstitial(adManagerIntertiatial);
+        exploreAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createExploreInterstitial(exploreAdManager);
 
-        adManagerIntertiatial1 = Objects.requireNonNull(AppApplication.adManager);
-        createInterstitial1(adManagerIntertiatial1);
+        homeAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createHomeInterstitial(homeAdManager);
 
         exploreMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,10 +111,10 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
                                 dialog.dismiss();
                             // With no interstitial ready, the user goes straight on. The
                             // background service is stopped only on the path that shows an ad.
-                            if (adManagerIntertiatial.isInterstitialReady()) {
+                            if (exploreAdManager.isInterstitialReady()) {
                                 Intent serviceIntent = new Intent(FakeCallHangsUpScreen.this, MyBackgroundService.class);
                                 stopService(serviceIntent);
-                                adManagerIntertiatial.showInterstitial(FakeCallHangsUpScreen.this, contentCallbackIntertiatial);
+                                exploreAdManager.showInterstitial(FakeCallHangsUpScreen.this, exploreAdCallback);
                             } else {
                                 Intent intent = new Intent(FakeCallHangsUpScreen.this, MainActivity.class);
                                 intent.putExtra("check","exploremore");
@@ -138,7 +139,7 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
         backToHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Back To Home shows its ad with the second manager and callback. That callback
+                // Back To Home shows its ad with homeAdManager and homeAdCallback. That callback
                 // always opens MainActivity without the "check" extra.
                 pos = 2;
                 if(sharedPref.getPremium())
@@ -161,10 +162,10 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
                         public void onFinish() {
                             if (!isFinishing() && !isDestroyed())
                                 dialog.dismiss();
-                            if (adManagerIntertiatial1.isInterstitialReady()) {
+                            if (homeAdManager.isInterstitialReady()) {
                                 Intent serviceIntent = new Intent(FakeCallHangsUpScreen.this, MyBackgroundService.class);
                                 stopService(serviceIntent);
-                                adManagerIntertiatial1.showInterstitial(FakeCallHangsUpScreen.this, contentCallbackIntertiatial1);
+                                homeAdManager.showInterstitial(FakeCallHangsUpScreen.this, homeAdCallback);
                             } else {
                                 Intent intent = new Intent(FakeCallHangsUpScreen.this, MainActivity.class);
                                 startActivity(intent);
@@ -201,8 +202,8 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
     /**
      * Builds the show callback used by Explore More and registers load logging on the manager.
      */
-    private void createInterstitial(@NonNull MediationManager manager) {
-        contentCallbackIntertiatial = new AdPaidCallback() {
+    private void createExploreInterstitial(@NonNull MediationManager manager) {
+        exploreAdCallback = new AdPaidCallback() {
             @Override
             public void onShown(@NonNull AdStatusHandler ad) {
                 Log.d("CAS Sample", "Interstitial Ad shown from " + ad .getNetwork());
@@ -248,8 +249,7 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
             }
         };
 
-        // Loading mode 5 is the manual loading mode
-        if (CAS.settings.getLoadingMode() == 5) {
+        if (CAS.settings.getLoadingMode() == LoadingManagerMode.Manual) {
             // Start loading the Interstitial Ad for first availability
             manager.loadInterstitial();
         }
@@ -263,7 +263,7 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
         } else {
             // The listener goes onto the shared manager each time this screen is created, and
             // onDestroy removes it.
-            loadCallbackIntertiatial = new AdLoadCallback() {
+            exploreLoadCallback = new AdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull AdType adType) {
                     if (adType == AdType.Interstitial) {
@@ -278,15 +278,15 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
                     }
                 }
             };
-            manager.getOnAdLoadEvent().add(loadCallbackIntertiatial);
+            manager.getOnAdLoadEvent().add(exploreLoadCallback);
         }
     }
 
     /**
-     * Same as createInterstitial, but the close callback ignores pos.
+     * Same as createExploreInterstitial, but the close callback ignores pos.
      */
-    private void createInterstitial1(@NonNull MediationManager manager) {
-        contentCallbackIntertiatial1 = new AdPaidCallback() {
+    private void createHomeInterstitial(@NonNull MediationManager manager) {
+        homeAdCallback = new AdPaidCallback() {
             @Override
             public void onShown(@NonNull AdStatusHandler ad) {
                 Log.d("CAS Sample", "Interstitial Ad shown from " + ad .getNetwork());
@@ -323,8 +323,7 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
             }
         };
 
-        // Loading mode 5 is the manual loading mode
-        if (CAS.settings.getLoadingMode() == 5) {
+        if (CAS.settings.getLoadingMode() == LoadingManagerMode.Manual) {
             // Start loading the Interstitial Ad for first availability
             manager.loadInterstitial();
         }
@@ -334,7 +333,7 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
         {
             return;
         } else {
-            loadCallbackIntertiatial1 = new AdLoadCallback() {
+            homeLoadCallback = new AdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonNull AdType adType) {
                     if (adType == AdType.Interstitial) {
@@ -349,18 +348,18 @@ public class FakeCallHangsUpScreen extends AppCompatActivity {
                     }
                 }
             };
-            manager.getOnAdLoadEvent().add(loadCallbackIntertiatial1);
+            manager.getOnAdLoadEvent().add(homeLoadCallback);
         }
     }
 
     @Override
     protected void onDestroy() {
         // Premium users added no load listener.
-        if (loadCallbackIntertiatial != null) {
-            adManagerIntertiatial.getOnAdLoadEvent().remove(loadCallbackIntertiatial);
+        if (exploreLoadCallback != null) {
+            exploreAdManager.getOnAdLoadEvent().remove(exploreLoadCallback);
         }
-        if (loadCallbackIntertiatial1 != null) {
-            adManagerIntertiatial1.getOnAdLoadEvent().remove(loadCallbackIntertiatial1);
+        if (homeLoadCallback != null) {
+            homeAdManager.getOnAdLoadEvent().remove(homeLoadCallback);
         }
         super.onDestroy();
     }
