@@ -56,10 +56,10 @@ public class FullScreenImageActivity extends AppCompatActivity {
 
     TextView  startLiveStreamHide,startLiveStream;
     SharedPref sharedPref;
-    MediationManager adManager, adManager1;
+    MediationManager adManager, rewardedAdManager;
 
     String  image,name,vid,country;
-    int age1;
+    int age;
     String dataItemJson;
     TextView likeText;
     ImageView likeBtn;
@@ -86,8 +86,8 @@ public class FullScreenImageActivity extends AppCompatActivity {
 
         // requireNonNull makes the activity crash at start if AppApplication.adManager has not
         // been set. contentCallback is built here, before any click can use it.
-        adManager1 = Objects.requireNonNull(AppApplication.adManager);
-        createRewarded(adManager1);
+        rewardedAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createRewarded(rewardedAdManager);
 
 
         bannerView = findViewById(R.id.bannerView);
@@ -102,7 +102,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
         vid = getIntent().getStringExtra("video");
         country = getIntent().getStringExtra("country");
         like = getIntent().getIntExtra("like",0);
-        age1 = getIntent().getIntExtra("age", 0);
+        age = getIntent().getIntExtra("age", 0);
         isLiked = getIntent().getBooleanExtra("isLiked", false);
         likeCount = getIntent().getIntExtra("likeCount", 0);
         isOnline = getIntent().getBooleanExtra("onlineStatus", false);
@@ -184,7 +184,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
                     intent.putExtra("image", image);
                     intent.putExtra("name", name);
                     intent.putExtra("country", country);
-                    intent.putExtra("age", age1);
+                    intent.putExtra("age", age);
                     startActivity(intent);
                     finish();
                     Intent serviceIntent = new Intent(FullScreenImageActivity.this, MyBackgroundService.class);
@@ -204,10 +204,10 @@ public class FullScreenImageActivity extends AppCompatActivity {
                             // If no rewarded ad is loaded, the call opens at once without an ad.
                             // When an ad is shown, the call is opened later from onClosed in
                             // contentCallback.
-                            if (adManager1.isRewardedAdReady()) {
+                            if (rewardedAdManager.isRewardedAdReady()) {
                                 Intent serviceIntent = new Intent(FullScreenImageActivity.this, MyBackgroundService.class);
                                 stopService(serviceIntent);
-                                adManager1.showRewardedAd(FullScreenImageActivity.this, contentCallback);
+                                rewardedAdManager.showRewardedAd(FullScreenImageActivity.this, contentCallback);
 
                             } else {
                                 Intent intent = new Intent(FullScreenImageActivity.this, DiscoveryFakeCallScreen.class);
@@ -215,7 +215,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
                                 intent.putExtra("image", image);
                                 intent.putExtra("name", name);
                                 intent.putExtra("country", country);
-                                intent.putExtra("age", age1);
+                                intent.putExtra("age", age);
                                 startActivity(intent);
                                 Intent serviceIntent = new Intent(FullScreenImageActivity.this, MyBackgroundService.class);
                                 stopService(serviceIntent);
@@ -329,7 +329,7 @@ public class FullScreenImageActivity extends AppCompatActivity {
                 intent.putExtra("image", image);
                 intent.putExtra("name", name);
                 intent.putExtra("country", country);
-                intent.putExtra("age", age1);
+                intent.putExtra("age", age);
                 startActivity(intent);
                 Intent serviceIntent = new Intent(FullScreenImageActivity.this, MyBackgroundService.class);
                 stopService(serviceIntent);
@@ -371,14 +371,14 @@ public class FullScreenImageActivity extends AppCompatActivity {
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                for (DataSnapshot snapshot1 : snapshot.getChildren()) {
-                    Item item1 = snapshot1.getValue(Item.class);
-                    if (item1 != null) {
-                        item1.setLike(item1.getLike() + 1);
-                        item1.setLiked(true);
+                for (DataSnapshot childSnapshot : snapshot.getChildren()) {
+                    Item item = childSnapshot.getValue(Item.class);
+                    if (item != null) {
+                        item.setLike(item.getLike() + 1);
+                        item.setLiked(true);
 
                         // Update the like status for the image in Firebase.
-                        snapshot1.getRef().setValue(item1);
+                        childSnapshot.getRef().setValue(item);
                     }
                 }
             }
@@ -629,6 +629,6 @@ public class FullScreenImageActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        adManager1.getOnAdLoadEvent().remove(loadCallback);
+        rewardedAdManager.getOnAdLoadEvent().remove(loadCallback);
     }
 }

@@ -102,8 +102,7 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
 
         // dataItem is needed by the like handler for its Firebase query, and it is re-serialised
         // into the full-screen image intent.
-        Item item = new Gson().fromJson(dataItemJson, Item.class);
-        dataItem = item;
+        dataItem = new Gson().fromJson(dataItemJson, Item.class);
 
         onlineOffilne.setText(isOnline ? "Online" : "Offline");
         onlineOffilne.setTextColor(isOnline ? Color.GREEN : Color.RED);
@@ -293,9 +292,9 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
             }
 
             @Override
-            public void onAdFailedToLoad(AdType adType, String s) {
+            public void onAdFailedToLoad(AdType adType, String error) {
                 if (adType == AdType.Rewarded) {
-                    Log.d("CAS Sample", "Interstitial Ad received error: " + s);
+                    Log.d("CAS Sample", "Interstitial Ad received error: " + error);
                 }
             }
         };
@@ -354,8 +353,7 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
      */
     private void updateLikeCount() {
         int newLikeCount = like + 1;
-        String newLikeCountString = String.valueOf(newLikeCount);
-        likeText.setText(newLikeCountString);
+        likeText.setText(String.valueOf(newLikeCount));
     }
 
 
@@ -448,20 +446,20 @@ public class Open_Profile extends AppCompatActivity implements PictureAdapter.On
 
             // A confirmation dialog replaces the block dialog. Its OK button returns to
             // MainActivity and finishes this screen.
-            Dialog dialog12 = new Dialog(Open_Profile.this);
-            dialog12.setContentView(R.layout.dialog_block_successful);
-            TextView okBlock = dialog12.findViewById(R.id.okBlock);
+            Dialog successDialog = new Dialog(Open_Profile.this);
+            successDialog.setContentView(R.layout.dialog_block_successful);
+            TextView okBlock = successDialog.findViewById(R.id.okBlock);
             okBlock.setOnClickListener(view1 -> {
                 if (!Open_Profile.this.isFinishing() && !Open_Profile.this.isDestroyed()) {
-                    dialog12.dismiss();
+                    successDialog.dismiss();
                 }
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
                 finish();
             });
-            dialog12.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             try {
-                dialog12.show();
+                successDialog.show();
             } catch (Exception ignored) {
             }
         });
