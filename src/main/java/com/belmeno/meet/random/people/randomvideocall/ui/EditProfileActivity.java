@@ -28,7 +28,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.bumptech.glide.Glide;
 import com.belmeno.meet.random.people.randomvideocall.AppApplication;
 import com.belmeno.meet.random.people.randomvideocall.R;
-import com.belmeno.meet.random.people.randomvideocall.fragment.thirdFragment;
 import com.belmeno.meet.random.people.randomvideocall.model.UserModel;
 import com.belmeno.meet.random.people.randomvideocall.util.SharedPref;
 import com.cleversolutions.ads.MediationManager;
@@ -90,8 +89,8 @@ public class EditProfileActivity extends AppCompatActivity {
      * The "profile" preferences hold the picked picture under "imageVideoCall"; UserModel has no
      * image field, so the database never sees it.
      */
-    SharedPreferences sharedPreferences1;
-    SharedPreferences.Editor editor1;
+    SharedPreferences profilePreferences;
+    SharedPreferences.Editor profileEditor;
     /** The user record and its listener, kept so that onDestroy can remove the listener. */
     private DatabaseReference userRecordRef;
     private ValueEventListener userRecordListener;
@@ -146,8 +145,8 @@ public class EditProfileActivity extends AppCompatActivity {
 
         // Created before the listener below is registered, because its callbacks read these
         // preferences.
-        sharedPreferences1 = getSharedPreferences("profile", Context.MODE_PRIVATE);
-        editor1 = sharedPreferences1.edit();
+        profilePreferences = getSharedPreferences("profile", Context.MODE_PRIVATE);
+        profileEditor = profilePreferences.edit();
 
         if (firebaseUser != null) {
             String currentUserId = firebaseUser.getUid();
@@ -161,10 +160,10 @@ public class EditProfileActivity extends AppCompatActivity {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     if (dataSnapshot.exists()) {
-                        String userName = dataSnapshot.child("fullName").getValue(String.class);
+                        String fullName = dataSnapshot.child("fullName").getValue(String.class);
                         // An empty string means no picture has been picked on this device; a
                         // picked one always wins over the initial.
-                        String savedImageUri = sharedPreferences1.getString("imageVideoCall", "");
+                        String savedImageUri = profilePreferences.getString("imageVideoCall", "");
                         if (!savedImageUri.isEmpty()) {
                             // Show the saved profile image instead of the initial
                             nameCharacter.setVisibility(View.GONE);
@@ -174,10 +173,10 @@ public class EditProfileActivity extends AppCompatActivity {
                                     .into(userImageEdit);
                         }
                         else {
-                            if (userName != null && !userName.trim().isEmpty()) {
+                            if (fullName != null && !fullName.trim().isEmpty()) {
                                 // Show the first letter of the first name; a name typed with a
                                 // leading space still has one.
-                                String[] nameParts = userName.trim().split(" ");
+                                String[] nameParts = fullName.trim().split(" ");
                                 String firstName = nameParts[0];
                                 nameWord.setText(firstName.substring(0,1));
                             }
@@ -567,8 +566,7 @@ public class EditProfileActivity extends AppCompatActivity {
      */
     private String getCurrentDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-        Date date = new Date();
-        return sdf.format(date);
+        return sdf.format(new Date());
     }
 
     @Override
@@ -653,8 +651,8 @@ public class EditProfileActivity extends AppCompatActivity {
                 Uri fileUri = data.getData();
                 // commit writes synchronously, so the URI is stored before the image shows. Later
                 // opens load it instead of the initial.
-                editor1.putString("imageVideoCall",fileUri.toString().trim());
-                editor1.commit();
+                profileEditor.putString("imageVideoCall",fileUri.toString().trim());
+                profileEditor.commit();
                 userImageEdit.setImageURI(fileUri);
 
         }
@@ -668,8 +666,6 @@ public class EditProfileActivity extends AppCompatActivity {
     public void imgBack(View view) {
         Toast.makeText(this, "Update Successful", Toast.LENGTH_SHORT).show();
 
-        Intent intent = new Intent(this, thirdFragment.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         finish();
     }
 
@@ -692,8 +688,6 @@ public class EditProfileActivity extends AppCompatActivity {
     public void onBackPressed() {
         Toast.makeText(this, "Update Successful", Toast.LENGTH_SHORT).show();
 
-        Intent intent = new Intent(this, thirdFragment.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         finish();
     }
 }
