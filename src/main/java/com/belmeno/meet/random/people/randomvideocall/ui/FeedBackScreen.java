@@ -71,8 +71,7 @@ public class FeedBackScreen extends AppCompatActivity {
 
                     }
                     String androidVersion = Build.VERSION.RELEASE;
-                    String app_name = getString(R.string.app_name);
-                    String subject = app_name;
+                    String subject = getString(R.string.app_name);
                     // The user's text comes first, followed by the diagnostic block.
                     String body = "------\n" +
                             "\n\n" + enterMsg.getText().toString() +
@@ -82,14 +81,14 @@ public class FeedBackScreen extends AppCompatActivity {
                             "\nAndroid OS : " + androidVersion +
                             "\nApp Version : " + versionCode;
 
-                    Intent i = new Intent(Intent.ACTION_SEND);
+                    Intent emailIntent = new Intent(Intent.ACTION_SEND);
                     // Restricts the send intent to the Gmail package.
-                    i.setPackage("com.google.android.gm");
-                    i.setType("text/email");
-                    i.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@developer.example"});
-                    i.putExtra(Intent.EXTRA_SUBJECT, subject);
-                    i.putExtra(Intent.EXTRA_TEXT, body);
-                    FeedBackScreen.this.startActivity(Intent.createChooser(i, "Send Feedback:"));
+                    emailIntent.setPackage("com.google.android.gm");
+                    emailIntent.setType("text/email");
+                    emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@developer.example"});
+                    emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                    emailIntent.putExtra(Intent.EXTRA_TEXT, body);
+                    FeedBackScreen.this.startActivity(Intent.createChooser(emailIntent, "Send Feedback:"));
                 }else {
                     Toast.makeText(FeedBackScreen.this, "Please write a comment with a minimum of 10 words.", Toast.LENGTH_LONG).show();
                 }

@@ -150,16 +150,16 @@ public class SignUp extends AppCompatActivity {
         });
         name.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 // The text is trimmed, so a name of only spaces keeps the grey button and the
                 // empty step markers.
-                String st = charSequence.toString().trim();
+                String st = s.toString().trim();
                 if (st.length() > 0) {
                     continueBtnName.setVisibility(View.VISIBLE);
                     continueBtnUnselect.setVisibility(View.INVISIBLE);
@@ -344,8 +344,8 @@ public class SignUp extends AppCompatActivity {
             }
 
             // If no exception is thrown then parse to int
-            int ag = Integer.parseInt(age);
-            if (ag >= 18) {
+            int parsedAge = Integer.parseInt(age);
+            if (parsedAge >= 18) {
                 // The age is stored as typed (trimmed, as the watcher reads it), not as the parsed
                 // number: "018" passes as 18 but is saved as "018".
                 registerUser(textFullName, textGender, age);
