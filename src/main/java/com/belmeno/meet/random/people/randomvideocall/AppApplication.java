@@ -30,7 +30,7 @@ public class AppApplication extends Application {
         FirebaseApp.initializeApp(this);
 
         // Manual loading: each screen loads the interstitial or rewarded ad it shows (the screens
-        // check for mode 5 before loading interstitials and always load rewarded ads).
+        // check for this mode before loading interstitials and always load rewarded ads).
         CAS.settings.setLoadingMode(LoadingManagerMode.Manual);
         adManager = CAS.buildManager()
                 .withManagerId(CAS_MANAGER_ID)

@@ -43,6 +43,7 @@ import com.cleversolutions.ads.AdLoadCallback;
 import com.cleversolutions.ads.AdPaidCallback;
 import com.cleversolutions.ads.AdStatusHandler;
 import com.cleversolutions.ads.AdType;
+import com.cleversolutions.ads.LoadingManagerMode;
 import com.cleversolutions.ads.MediationManager;
 import com.cleversolutions.ads.android.CAS;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -62,12 +63,12 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     ImageView premiumId;
     MediationManager adManager, adManager1;
     AdCallback contentCallback, contentCallback1;
-    MediationManager adManagerIntertiatial, adManagerIntertiatial1;
-    AdCallback contentCallbackIntertiatial, contentCallbackIntertiatial1;
+    MediationManager bothAdManager, maleAdManager;
+    AdCallback bothAdCallback, maleAdCallback;
     /**
      * The load listeners this view adds to the shared manager, removed again in onDestroyView.
      */
-    AdLoadCallback loadCallback, loadCallback1, loadCallbackIntertiatial, loadCallbackIntertiatial1;
+    AdLoadCallback loadCallback, loadCallback1, bothLoadCallback, maleLoadCallback;
     Handler handler;
     /**
      * 0 = both, 1 = female, 2 = male, set in onClick. It starts at 0, so "both" applies until a
@@ -133,7 +134,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             // Only a crashed or killed service lands here. The binding stays registered, but
             // mBound false keeps onStop from unbinding.
             mBound = false;
@@ -156,10 +157,10 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
         adManager1 = Objects.requireNonNull(AppApplication.adManager);
         createRewarded1(adManager1);
 
-        adManagerIntertiatial = Objects.requireNonNull(AppApplication.adManager);
-        createInterstitial(adManagerIntertiatial);
-        adManagerIntertiatial1 = Objects.requireNonNull(AppApplication.adManager);
-        createInterstitial1(adManagerIntertiatial1);
+        bothAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createBothInterstitial(bothAdManager);
+        maleAdManager = Objects.requireNonNull(AppApplication.adManager);
+        createMaleInterstitial(maleAdManager);
 
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences("dialog_prefs", Context.MODE_PRIVATE);
         fiftyPercentOff = sharedPreferences.getBoolean(ADDITIONAL_DIALOG_SHOWN_KEY, false);
@@ -280,13 +281,13 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                                 dialog.dismiss();
                             }
                             // When the interstitial is ready, the call screen is opened by
-                            // contentCallbackIntertiatial.onClosed, not here. Both branches must
+                            // bothAdCallback.onClosed, not here. Both branches must
                             // keep opening FreeVideoCall.
-                            if (adManagerIntertiatial.isInterstitialReady()) {
+                            if (bothAdManager.isInterstitialReady()) {
                                 if (getActivity() != null) {
                                     Intent serviceIntent = new Intent(requireActivity(), MyBackgroundService.class);
                                     requireActivity().stopService(serviceIntent);
-                                    adManagerIntertiatial.showInterstitial(getActivity(), contentCallbackIntertiatial);
+                                    bothAdManager.showInterstitial(getActivity(), bothAdCallback);
                                 }
                             } else {
                                 // Start the activity directly
@@ -343,10 +344,10 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                             if (getActivity() != null && !getActivity().isFinishing() && !getActivity().isDestroyed()) {
                                 dialog.dismiss();
                             }
-                            if (adManagerIntertiatial1.isInterstitialReady()) {
+                            if (maleAdManager.isInterstitialReady()) {
                                 Intent serviceIntent = new Intent(requireActivity(), MyBackgroundService.class);
                                 requireActivity().stopService(serviceIntent);
-                                adManagerIntertiatial1.showInterstitial(getActivity(), contentCallbackIntertiatial1);
+                                maleAdManager.showInterstitial(getActivity(), maleAdCallback);
                             } else {
 
                                 // Unlike the "both" path, this no-ad branch also finishes the host
@@ -416,19 +417,19 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                             getActivity().startService(serviceIntent);
                             getActivity().bindService(serviceIntent, mConnection, Context.BIND_AUTO_CREATE);
 
-                            final Dialog dialog3 = new Dialog(getActivity());
-                            dialog3.setContentView(R.layout.congratulations_call_dialog);
-                            dialog3.setCancelable(false);
+                            final Dialog callDialog = new Dialog(getActivity());
+                            callDialog.setContentView(R.layout.congratulations_call_dialog);
+                            callDialog.setCancelable(false);
 
-                            AppCompatButton callHerNow = dialog3.findViewById(R.id.callHerNow);
-                            TextView cancel1 = dialog3.findViewById(R.id.cancel);
+                            AppCompatButton callHerNow = callDialog.findViewById(R.id.callHerNow);
+                            TextView callDialogCancel = callDialog.findViewById(R.id.cancel);
 
                             callHerNow.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
 
                                     if (!getActivity().isFinishing() && !getActivity().isDestroyed()) {
-                                        dialog3.dismiss();
+                                        callDialog.dismiss();
                                     }
 
                                     Intent searchIntent = new Intent(getActivity(), SearchingFakeCall.class);
@@ -441,15 +442,15 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                             });
 
 
-                            cancel1.setOnClickListener(new View.OnClickListener() {
+                            callDialogCancel.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    dialog3.dismiss();
+                                    callDialog.dismiss();
                                 }
                             });
-                            dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            callDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             try {
-                                dialog3.show();
+                                callDialog.show();
                             } catch (Exception e) {
 
                             }
@@ -738,17 +739,17 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                 getActivity().startService(serviceIntent);
                 getActivity().bindService(serviceIntent, mConnection, Context.BIND_AUTO_CREATE);
 
-                final Dialog dialog3 = new Dialog(getActivity());
-                dialog3.setContentView(R.layout.congratulations_call_dialog);
-                dialog3.setCancelable(false);
+                final Dialog callDialog = new Dialog(getActivity());
+                callDialog.setContentView(R.layout.congratulations_call_dialog);
+                callDialog.setCancelable(false);
 
-                AppCompatButton callHerNow = dialog3.findViewById(R.id.callHerNow);
-                TextView cancel1 = dialog3.findViewById(R.id.cancel);
+                AppCompatButton callHerNow = callDialog.findViewById(R.id.callHerNow);
+                TextView callDialogCancel = callDialog.findViewById(R.id.cancel);
 
                 callHerNow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dialog3.dismiss();
+                        callDialog.dismiss();
                         Intent searchIntent = new Intent(getActivity(), SearchingFakeCall.class);
                         startActivity(searchIntent);
                         Intent serviceIntent = new Intent(requireActivity(), MyBackgroundService.class);
@@ -758,14 +759,14 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
                 });
 
 
-                cancel1.setOnClickListener(new View.OnClickListener() {
+                callDialogCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dialog3.dismiss();                    }
+                        callDialog.dismiss();                    }
                 });
-                dialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                callDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 try {
-                    dialog3.show();
+                    callDialog.show();
                 } catch (Exception e) {
 
                 }
@@ -871,9 +872,9 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     /**
      * Interstitial for the "both" start path. Its onClosed opens FreeVideoCall.
      */
-    private void createInterstitial(MediationManager manager) {
+    private void createBothInterstitial(MediationManager manager) {
 
-        contentCallbackIntertiatial = new AdPaidCallback() {
+        bothAdCallback = new AdPaidCallback() {
             @Override
             public void onShown(@NonNull AdStatusHandler ad) {
                 Log.d("CAS Sample", "Interstitial Ad shown from " + ad.getNetwork());
@@ -911,7 +912,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
         };
 
         // Load the interstitial explicitly in this loading mode
-        if (CAS.settings.getLoadingMode() == 5) {
+        if (CAS.settings.getLoadingMode() == LoadingManagerMode.Manual) {
             // This explicit load runs whatever the premium status. Only the load logger below is
             // skipped for premium users.
             manager.loadInterstitial();
@@ -923,7 +924,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
             return;
         }
 
-        manager.getOnAdLoadEvent().add(loadCallbackIntertiatial = new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(bothLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Interstitial) {
@@ -944,9 +945,9 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     /**
      * Interstitial for the "male" start path. Its onClosed opens FreeVideoCall.
      */
-    private void createInterstitial1(MediationManager manager) {
+    private void createMaleInterstitial(MediationManager manager) {
 
-        contentCallbackIntertiatial1 = new AdPaidCallback() {
+        maleAdCallback = new AdPaidCallback() {
             @Override
             public void onShown(@NonNull AdStatusHandler ad) {
                 Log.d("CAS Sample", "Interstitial Ad shown from " + ad.getNetwork());
@@ -984,7 +985,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
         };
 
         // Load the interstitial explicitly in this loading mode
-        if (CAS.settings.getLoadingMode() == 5) {
+        if (CAS.settings.getLoadingMode() == LoadingManagerMode.Manual) {
             manager.loadInterstitial();
         }
 
@@ -995,7 +996,7 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
             return;
         }
 
-        manager.getOnAdLoadEvent().add(loadCallbackIntertiatial1 = new AdLoadCallback() {
+        manager.getOnAdLoadEvent().add(maleLoadCallback = new AdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull AdType type) {
                 if (type == AdType.Interstitial) {
@@ -1102,8 +1103,8 @@ public class FirstFragment extends Fragment implements TimerCallback, View.OnCli
     public void onDestroyView() {
         adManager.getOnAdLoadEvent().remove(loadCallback);
         adManager1.getOnAdLoadEvent().remove(loadCallback1);
-        adManagerIntertiatial.getOnAdLoadEvent().remove(loadCallbackIntertiatial);
-        adManagerIntertiatial1.getOnAdLoadEvent().remove(loadCallbackIntertiatial1);
+        bothAdManager.getOnAdLoadEvent().remove(bothLoadCallback);
+        maleAdManager.getOnAdLoadEvent().remove(maleLoadCallback);
         super.onDestroyView();
     }
 
