@@ -44,7 +44,6 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 
@@ -58,7 +57,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
     }
     Item item;
     String uName;
-    Uri uri, urii;
+    Uri videoUri, imageUri;
     SharedPref sharedPref;
 
     @NonNull
@@ -80,18 +79,17 @@ public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
     adManager = Objects.requireNonNull(AppApplication.adManager);
 
-    TextView myTextView = holder.myTextView;
-    TextView age = holder.age;
+    TextView name = holder.name;
     TextView country = holder.country;
     ImageView album_image = holder.album_image;
     ImageView imageLoad = holder.imageLoad;
     video_image = holder.video_image;
     video_call_hide = holder.video_call_hide;
 
-    myTextView.setText(item.getName());  // Set the name here
-    uName = myTextView.getText().toString();
-    urii = Uri.parse(item.getImage());
-    uri = Uri.parse(item.getVideo());
+    name.setText(item.getName());  // Set the name here
+    uName = name.getText().toString();
+    imageUri = Uri.parse(item.getImage());
+    videoUri = Uri.parse(item.getVideo());
     country.setText(item.getCountry());
     imageLoad.setVisibility(View.VISIBLE);
     Glide.with(album_image.getContext())
@@ -146,8 +144,7 @@ public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
     });
 
-    Map<String, String> map = item.getPictures();
-    ArrayList<String> pictureList = new ArrayList<>(map.values());
+    ArrayList<String> pictureList = new ArrayList<>(item.getPictures().values());
 
         // Randomly pick an online/offline status
         Random random = new Random();
@@ -272,7 +269,7 @@ public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ImageView album_image;
-        TextView myTextView;
+        TextView name;
         TextView age;
         TextView country;
         TextView onlineOffline;
@@ -284,7 +281,7 @@ public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             fullItem = itemView.findViewById(R.id.fullItem);
-            myTextView = itemView.findViewById(R.id.name);
+            name = itemView.findViewById(R.id.name);
             country = itemView.findViewById(R.id.country);
             album_image = itemView.findViewById(R.id.image);
             video_image = itemView.findViewById(R.id.video_call);

@@ -105,14 +105,14 @@ public class MyNativeAdView extends FrameLayout {
 
 
     /**
-     * Reads index 0 of the NativeAdView styleable and defaults to SMALL. A value outside 1 to 4
+     * Reads the view_type attribute and defaults to SMALL. A value outside 1 to 4
      * leaves layoutId at 0.
      */
     private void getAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.NativeAdView, 0, 0);
         @ViewType.ViewTypes int viewType;
         try {
-            viewType = typedArray.getInt(0, ViewType.SMALL);
+            viewType = typedArray.getInt(R.styleable.NativeAdView_view_type, ViewType.SMALL);
         } finally {
             // Recycled in finally so the TypedArray is returned even if reading throws.
             typedArray.recycle();
@@ -199,7 +199,7 @@ public class MyNativeAdView extends FrameLayout {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         // The media view is registered only for the layouts that have one.
         if (layoutId == R.layout.ad_dialog || layoutId == R.layout.larger_dialog_layout_vmt) {
-            adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+            adView.setMediaView(adView.findViewById(R.id.media_view));
         }
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
