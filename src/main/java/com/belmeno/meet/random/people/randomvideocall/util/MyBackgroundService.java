@@ -77,30 +77,30 @@ public class MyBackgroundService extends Service {
                     switch (clickCounter) {
 
                         case 0:
-                            Intent intent0 = new Intent(getApplicationContext(), DialogActivity.class);
-                            intent0.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent0);
+                            Intent dialogIntent = new Intent(getApplicationContext(), DialogActivity.class);
+                            dialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(dialogIntent);
                             sendBroadcast(new Intent("your.package.name.FINISH_ACTIVITY"));
                             bgControlHandler=false;
                             break;
                         case 1:
-                            Intent intent1 = new Intent(getApplicationContext(), AdDialogActivity.class);
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent1);
+                            Intent adDialogIntent = new Intent(getApplicationContext(), AdDialogActivity.class);
+                            adDialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(adDialogIntent);
                             sendBroadcast(new Intent("your.package.name.FINISH_ACTIVITY"));
                             bgControlHandler=false;
                             break;
                         case 2:
-                            Intent intent2 = new Intent(getApplicationContext(), VIPDialogActivity.class);
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent2);
+                            Intent vipDialogIntent = new Intent(getApplicationContext(), VIPDialogActivity.class);
+                            vipDialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(vipDialogIntent);
                             sendBroadcast(new Intent("your.package.name.FINISH_ACTIVITY"));
                             bgControlHandler=false;
                             break;
                         case 3:
-                            Intent intent3 = new Intent(getApplicationContext(), VIPFiftyDialogActivity.class);
-                            intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            startActivity(intent3);
+                            Intent vipFiftyDialogIntent = new Intent(getApplicationContext(), VIPFiftyDialogActivity.class);
+                            vipFiftyDialogIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            startActivity(vipFiftyDialogIntent);
                             sendBroadcast(new Intent("your.package.name.FINISH_ACTIVITY"));
                             bgControlHandler=false;
                             clickCounter=-1;
